@@ -1,0 +1,50 @@
+package app.analytics;
+
+import app.continuations.Continuation;
+import app.core.Function2;
+import app.coroutines.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.datastore.MutablePreferences;
+import app.datastore.PreferencesKey;
+import app.lang.EmptyResult;
+
+import wallet.ethereum.Helpers;
+
+/**
+ * Edit block that removes the analytics id key from the preferences it receives. It never
+ * suspends, so it finishes in one call.
+ */
+public final class ClearIdCoroutine extends SuspendLambda implements Function2 {
+	public Object prefs;
+	public final ClientAnalyticsIdRepository repo;
+
+	public ClearIdCoroutine(ClientAnalyticsIdRepository repo, Continuation continuation) {
+		super(2, continuation);
+		this.repo = repo;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// Each invoke builds a new instance through create, so separate edits never share the
+		// prefs field.
+		return ((ClearIdCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		ClearIdCoroutine clearIdCoroutine = new ClearIdCoroutine(repo, continuation);
+		clearIdCoroutine.prefs = obj;
+		return clearIdCoroutine;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// A failed resume result is rethrown before the preferences are touched.
+		Helpers.throwOnFailure(obj);
+		MutablePreferences mutablePreferences = (MutablePreferences) prefs;
+		PreferencesKey key = repo.idKey;
+		mutablePreferences.remove(key);
+		return EmptyResult.INSTANCE;
+	}
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import app.callbacks.Intrinsics;
+import app.client.ServiceClient;
+import app.datastore.PreferencesKey;
+import app.store.StoreAccessor;
+
+/**
+ * Owns the "client_analytics_id" key in the holder's store and exposes it through idFlow.
+ */
+public final class ClientAnalyticsIdRepository {
+	public final ServiceClient dataStore;
+	public final IdFlow idFlow;
+	public final PreferencesKey idKey;
+
+	public ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder clientAnalyticsIdDataStoreHolder) {
+		Intrinsics.checkNotNullParameter("clientAnalyticsIdDataStoreHolder", clientAnalyticsIdDataStoreHolder);
+		ServiceClient client = clientAnalyticsIdDataStoreHolder.dataStore;
+		dataStore = client;
+		idKey = new PreferencesKey("client_analytics_id");
+		// Built last because the flow receives this; dataStore and idKey are already assigned when
+		// it does.
+		idFlow = new IdFlow(((StoreAccessor) client.store).flow(), this, 0);
+	}
+}

@@ -1,0 +1,43 @@
+package app.analytics;
+
+import android.content.Context;
+
+import app.callbacks.Intrinsics;
+import app.core.Supplier;
+import app.files.FileResolver;
+
+import java.io.File;
+
+/**
+ * Supplies absolute paths of preferences files in the app's files directory. Kind 0 selects the
+ * analytics id file; any other kind selects the auth session file.
+ */
+public final class PreferencesPathProvider implements Supplier {
+	public final int kind;
+	public final Context context;
+
+	public PreferencesPathProvider(Context context, int kind) {
+		this.kind = kind;
+		this.context = context;
+	}
+
+	@Override
+	public final Object get() {
+		switch (kind) {
+			case 0: {
+				File f = context.getFilesDir();
+				Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", f);
+				String path = FileResolver.resolve(f, "client-analytics-id.preferences_pb").getAbsolutePath();
+				Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", path);
+				return path;
+			}
+			default: {
+				File f = context.getFilesDir();
+				Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", f);
+				String path = FileResolver.resolve(f, "auth-session.preferences_pb").getAbsolutePath();
+				Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", path);
+				return path;
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.analytics;
+
+import app.continuations.Continuation;
+import app.coroutines.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SuspendBlock block;
+
+    public RetryContinuation(SuspendBlock suspendBlock, Continuation continuation) {
+        super(continuation);
+        this.block = suspendBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.block.execute(null, this);
+    }
+}

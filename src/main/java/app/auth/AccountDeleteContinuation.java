@@ -1,0 +1,31 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#loginAndGetUser}. */
+public final class AccountDeleteContinuation extends c_2 {
+    public AuthManager savedRepository;
+    public Object result;
+    public final AuthManager repository;
+    public int label;
+
+    public AccountDeleteContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit while keeping its low bits, then re-enters loginAndGetUser. Any result
+     * other than COROUTINE_SUSPENDED comes back wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objLoginAndGetUser = this.repository.loginAndGetUser(null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objLoginAndGetUser == coroutineSingletons ? coroutineSingletons : new h(objLoginAndGetUser);
+    }
+}

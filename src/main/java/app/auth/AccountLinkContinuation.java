@@ -1,0 +1,30 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#refreshUser}. */
+public final class AccountLinkContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AuthManager repository;
+
+    public AccountLinkContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit, leaving the low bits, and re-enters refreshUser with null arguments.
+     * Non-suspended results are wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objRefreshUser = this.repository.refreshUser(null, null, null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objRefreshUser == coroutineSingletons ? coroutineSingletons : new h(objRefreshUser);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#refreshWithCredentials}. */
+public final class AuthStateContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AuthManager repository;
+
+    public AuthStateContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit, keeping the low bits, and re-enters refreshWithCredentials with this
+     * object. Any result other than COROUTINE_SUSPENDED is wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objRefreshWithCredentials = this.repository.refreshWithCredentials(null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objRefreshWithCredentials == coroutineSingletons ? coroutineSingletons : new h(objRefreshWithCredentials);
+    }
+}

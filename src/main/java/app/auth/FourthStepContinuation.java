@@ -1,0 +1,35 @@
+package app.auth;
+
+import app.coroutines.ContinuationImpl;
+import app.sync.Mutex;
+
+/**
+ * Resumption frame for restorePriorSession. It also keeps a Mutex and saved state across
+ * suspension.
+ */
+public final class FourthStepContinuation extends ContinuationImpl {
+
+    public final AuthRepository service;
+
+    public Object savedState;
+
+    public Mutex mutex;
+
+    public Object result;
+
+    public int label;
+
+    public FourthStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. The call's result, including the suspend marker, is
+        // returned unwrapped.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.restorePriorSession(this);
+    }
+}

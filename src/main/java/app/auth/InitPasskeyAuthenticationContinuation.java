@@ -1,0 +1,30 @@
+package app.auth;
+
+// Suspend state for AuthService.initPasskeyAuthentication.
+public final class InitPasskeyAuthenticationContinuation extends x3.c_2 {
+    public InitPasskeyAuthenticationContinuation parent;
+    public h2.c_2 response;
+    public h2.c_2 rawResponse;
+    public Object state;
+    public int labelState;
+    public final AuthService owner;
+    public T1.e_2 session;
+    public Object result;
+
+    /**
+     * owner is the service resumed in r; the other fields keep state across suspension points.
+     */
+    public InitPasskeyAuthenticationContinuation(AuthService service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // The argument is passed as null; the resumed call takes its state from this frame.
+        return this.owner.initPasskeyAuthentication(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.auth;
+
+import java.io.Serializable;
+
+// Suspend state for AuthService.initPasskeyRegistration.
+public final class InitPasskeyRegistrationContinuation extends x3.c_2 {
+    public InitPasskeyRegistrationContinuation parent;
+    public h2.c_2 response;
+    public h2.c_2 rawResponse;
+    public Serializable state;
+    public int labelState;
+    public final AuthService owner;
+    public T1.e_2 session;
+    public Object result;
+
+    /**
+     * owner is the service resumed in r; the other fields keep state across suspension points.
+     */
+    public InitPasskeyRegistrationContinuation(AuthService service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // The argument is passed as null; the resumed call takes its state from this frame.
+        return this.owner.initPasskeyRegistration(null, this);
+    }
+}

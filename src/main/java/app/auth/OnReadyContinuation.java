@@ -1,0 +1,26 @@
+package app.auth;
+
+// Suspend state for AuthManager.onReady.
+public final class OnReadyContinuation extends x3.c_2 {
+    public int labelState;
+    public final AuthManager owner;
+    public Object result;
+    public AuthManager service;
+
+    /**
+     * owner is the manager resumed in r; service keeps state across suspensions.
+     */
+    public OnReadyContinuation(AuthManager service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // Only the frame is passed; the resumed onReady reads its state from it.
+        return this.owner.onReady(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#loginWith}. */
+public final class PasswordResetContinuation extends c_2 {
+    public AuthManager savedRepository;
+    public Object result;
+    public final AuthManager repository;
+    public int label;
+
+    public PasswordResetContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit, leaving the low bits, and re-enters loginWith with a null first
+     * argument. Results other than COROUTINE_SUSPENDED are wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objLoginWith = this.repository.loginWith(null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objLoginWith == coroutineSingletons ? coroutineSingletons : new h(objLoginWith);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth;
+
+/**
+ * Stateless singleton: every instance compares equal, so the fixed hash keeps equals and hashCode
+ * consistent.
+ */
+public final class RefreshSessionResource {
+    public static final RefreshSessionResource INSTANCE = new RefreshSessionResource();
+    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(10));
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof RefreshSessionResource;
+    }
+
+    public int hashCode() {
+        return -1129392096;
+    }
+
+    public String toString() {
+        return "RefreshSessionResource";
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth;
+
+import F3.p_2;
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#runWithRefreshedSession}. */
+public final class SessionRefreshContinuation extends c_2 {
+    public p_2 owner;
+    public Object result;
+    public int label;
+    public final AuthManager repository;
+
+    public SessionRefreshContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Re-enters runWithRefreshedSession after setting only the sign bit of label. The
+     * COROUTINE_SUSPENDED marker is returned unchanged, and any other outcome is wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.runWithRefreshedSession(null, this);
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new h(outcome);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#loginWithCustomToken}. */
+public final class SessionRevokeContinuation extends c_2 {
+    public AuthManager savedRepository;
+    public Object result;
+    public final AuthManager repository;
+    public int label;
+
+    public SessionRevokeContinuation(AuthManager authManager, c_2 completion) {
+        super(completion);
+        this.repository = authManager;
+    }
+
+    /**
+     * Sets label's sign bit and re-enters loginWithCustomToken with this object. The suspended
+     * marker is returned unchanged, and any other value is wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objLoginWithCustomToken = this.repository.loginWithCustomToken(this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objLoginWithCustomToken == coroutineSingletons ? coroutineSingletons : new h(objLoginWithCustomToken);
+    }
+}

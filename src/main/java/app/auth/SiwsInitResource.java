@@ -1,0 +1,24 @@
+package app.auth;
+
+/**
+ * Stateless singleton; every instance equals every other, so hashCode returns one fixed value.
+ */
+public final class SiwsInitResource {
+    public static final SiwsInitResource INSTANCE = new SiwsInitResource();
+    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(12));
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof SiwsInitResource;
+    }
+
+    public int hashCode() {
+        return 874314503;
+    }
+
+    public String toString() {
+        return "SiwsInitResource";
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+import app.coroutines.ContinuationImpl;
+import app.core.Result;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption frame for linkEmailOrPhone. savedRepository and savedValue hold state between
+ * suspensions.
+ */
+public final class SixthStepContinuation extends ContinuationImpl {
+
+    public final AuthRepository service;
+
+    public AuthRepository savedRepository;
+
+    public Object savedValue;
+
+    public Object result;
+
+    public int label;
+
+    public SixthStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The low bits hold the step label.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.service.linkEmailOrPhone(null, this);
+        // The suspend marker returns unboxed. A finished value is wrapped in Result.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result(result);
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth;
+
+import app.coroutines.ContinuationImpl;
+import app.core.Result;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption frame for requestTokens. savedRepository and label keep state across suspension.
+ */
+public final class ThirdStepContinuation extends ContinuationImpl {
+
+    public final AuthRepository service;
+
+    public AuthRepository savedRepository;
+
+    public Object result;
+
+    public int label;
+
+    public ThirdStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The lower bits keep the step label.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.service.requestTokens(null, null, null, this);
+        // The suspend marker goes back unboxed. Any finished value is wrapped in Result.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result(result);
+    }
+}

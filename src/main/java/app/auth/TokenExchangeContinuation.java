@@ -1,0 +1,30 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#refreshSession}. */
+public final class TokenExchangeContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AuthManager repository;
+
+    public TokenExchangeContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit without touching its low bits and calls refreshSession again.
+     * COROUTINE_SUSPENDED is returned directly, and any other outcome is wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objRefreshSession = this.repository.refreshSession(this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objRefreshSession == coroutineSingletons ? coroutineSingletons : new h(objRefreshSession);
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+// Suspend state for AuthService.unlinkAccount.
+public final class UnlinkAccountContinuation extends x3.c_2 {
+    public UnlinkAccountContinuation parent;
+    public h2.c_2 response;
+    public h2.c_2 rawResponse;
+    public Object state;
+    public int labelState;
+    public final AuthService owner;
+    public AuthService service;
+    public LoginType request;
+    public Object result;
+    public T1.e_2 session;
+
+    /**
+     * owner is the service resumed in r; the other fields keep state across suspension points.
+     */
+    public UnlinkAccountContinuation(AuthService service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // All three arguments are passed as null; the resumed call reads its state from this
+        // frame.
+        return this.owner.unlinkAccount(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth;
+
+// Suspend state for AuthManager.updateSession.
+public final class UpdateSessionContinuation extends x3.c_2 {
+    public int labelState;
+    public final AuthManager owner;
+    public InternalAuthSession session;
+    public Object result;
+
+    /**
+     * owner is the manager resumed in r; session keeps state across suspensions.
+     */
+    public UpdateSessionContinuation(AuthManager service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // Both arguments are passed as null; the resumed call reads its state from this frame.
+        return this.owner.updateSession(null, null, this);
+    }
+}

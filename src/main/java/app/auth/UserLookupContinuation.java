@@ -1,0 +1,31 @@
+package app.auth;
+
+import java.io.Serializable;
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#rejectAuthentication}. */
+public final class UserLookupContinuation extends c_2 {
+    public Object result;
+    public final AuthManager repository;
+    public int label;
+
+    public UserLookupContinuation(AuthManager authManager, c_2 completion) {
+        super(completion);
+        this.repository = authManager;
+    }
+
+    /**
+     * rejectAuthentication returns a Serializable. It is compared by identity with
+     * COROUTINE_SUSPENDED and returned as is on a match, or else wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Serializable serializableRejectAuthentication = this.repository.rejectAuthentication(this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return serializableRejectAuthentication == coroutineSingletons ? coroutineSingletons : new h(serializableRejectAuthentication);
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+import java.io.Serializable;
+
+// Suspend state for AuthService.verifySiws.
+public final class VerifySiwsContinuation extends x3.c_2 {
+    public VerifySiwsContinuation parent;
+    public h2.c_2 response;
+    public h2.c_2 rawResponse;
+    public Serializable state;
+    public int labelState;
+    public final AuthService owner;
+    public AuthService service;
+    public T1.e_2 session;
+    public Object result;
+
+    /**
+     * owner is the service resumed in r; the other fields keep state across suspension points.
+     */
+    public VerifySiwsContinuation(AuthService service, x3.c_2 resultContinuation) {
+        super(resultContinuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the call reuses it.
+        this.labelState |= Integer.MIN_VALUE;
+        // Both arguments are passed as null; the resumed call reads its state from this frame.
+        return this.owner.verifySiws(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import r3.h;
+import w3.a_2;
+import x3.c_2;
+
+/** Continuation state for {@link AuthManager#createSession}. */
+public final class WalletCreateContinuation extends c_2 {
+    public InternalAuthSession wallet;
+    public Object result;
+    public int label;
+    public final AuthManager repository;
+
+    public WalletCreateContinuation(AuthManager repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Sets label's sign bit and re-enters createSession with this object. COROUTINE_SUSPENDED
+     * passes through untouched, and everything else is wrapped in h.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objCreateSession = this.repository.createSession(null, null, null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return objCreateSession == coroutineSingletons ? coroutineSingletons : new h(objCreateSession);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth3;
+
+import F3.l_2;
+
+/**
+ * No-op body used when custom auth is not requested; running it always yields null.
+ */
+public final class EmptySuspendLambda extends x3.h implements l_2 {
+     public EmptySuspendLambda(int i, v3.c_2 $completion) {
+          super(i, $completion);
+     }
+
+     @Override
+     public final Object i(Object p1) {
+          ((EmptySuspendLambda) this.p((v3.c_2) p1)).r(r3.u_2.a);
+          return null;
+     }
+
+     @Override
+     public final v3.c_2 p(v3.c_2 $completion) {
+          return new EmptySuspendLambda(1, $completion);
+     }
+
+     @Override
+     public final Object r(Object $result) {
+          w3.a_2 suspended = w3.a_2.COROUTINE_SUSPENDED;
+          o3.m_2.s($result);
+          return null;
+     }
+}

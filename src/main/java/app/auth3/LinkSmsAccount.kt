@@ -1,0 +1,35 @@
+package app.auth3
+
+import core.NetworkChecker
+import app.wallet.bridge.StateUpdater
+import sms.SmsAuth
+import J1.i_2
+
+/**
+ * Use case for linking an SMS account.
+ */
+class LinkSmsAccount(
+    val callback: i_2,
+    val phone: String,
+    val code: String
+) {
+    /**
+     * Goes through otpService cast to SmsAuth; a failed cast is caught and reported as
+     * SMS_LINK_ERROR, as is any failed link.
+     */
+    suspend operator fun invoke() {
+        try {
+            val privy = NetworkChecker.privy
+            val smsAuth = privy.otpService as SmsAuth
+            val result = smsAuth.link(phone, code)
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                StateUpdater.success(callback, true)
+            } else {
+                StateUpdater.error(callback, "SMS_LINK_ERROR", error.message, null)
+            }
+        } catch (e: Exception) {
+            StateUpdater.error(callback, "SMS_LINK_ERROR", e.message, null)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth3;
+
+import F3.p_2;
+
+import calls.MethodCall;
+
+import java.util.Map;
+
+public final class MapUpdateLambda extends x3.h implements p_2 {
+     public final MethodCall config;
+     public final Map updatedMap;
+
+     public MapUpdateLambda(MethodCall config, Map updatedMap, v3.c_2 $completion) {
+          super(2, $completion);
+          this.config = config;
+          this.updatedMap = updatedMap;
+     }
+
+     /**
+      * Builds a fresh copy bound to p2 and runs it at once. p1 is only cast, never used.
+      */
+     @Override
+     public final Object f(Object p1, Object p2) {
+          MapUpdateLambda lambda = (MapUpdateLambda) this.o((Q3.y_2) p1, (v3.c_2) p2);
+          r3.u_2 unit = r3.u_2.a;
+          lambda.r(unit);
+          return unit;
+     }
+
+     @Override
+     public final v3.c_2 o(Object value, v3.c_2 $completion) {
+          return new MapUpdateLambda(config, updatedMap, $completion);
+     }
+
+     /**
+      * Completes in a single step with no suspension point.
+      */
+     @Override
+     public final Object r(Object $result) {
+          w3.a_2 suspended = w3.a_2.COROUTINE_SUSPENDED;
+          o3.m_2.s($result);
+          // payload must be a K1.g_2 or null, or the cast throws ClassCastException. When it is
+          // null, the map is not passed on.
+          K1.g_2 handler = (K1.g_2) this.config.payload;
+          if (handler != null) {
+               handler.a(this.updatedMap);
+          }
+
+          return r3.u_2.a;
+     }
+}

@@ -1,0 +1,43 @@
+package app.auth3
+
+import app.channel.Emitter
+import app.core.NetworkChecker
+import app.wallet.bridge.StateUpdater
+import passkey.PasskeyAuthManager
+
+/** Links a passkey and reports the outcome (or the error) to the emitter. */
+class PasskeyLinkCoroutine(
+    private val accountId: String,
+    private val token: String,
+    private val emitter: Emitter
+) {
+    suspend fun run() {
+        try {
+            val mPrivy = NetworkChecker.privy
+            // A failed cast throws and lands in the catch below under the same error code.
+            val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
+            val result = passkeyManager.linkPasskey(accountId, token)
+            // Returned failures and thrown exceptions both report PASSKEY_LINK_ERROR, and the
+            // message may be null. Success carries no payload.
+            result.fold(
+                onSuccess = {
+                    StateUpdater.sendSuccess(emitter, null)
+                },
+                onFailure = { exception ->
+                    StateUpdater.sendError(
+                        emitter,
+                        "PASSKEY_LINK_ERROR",
+                        exception.message,
+                        null
+                    )
+                })
+        } catch (error: Exception) {
+            StateUpdater.sendError(
+                emitter,
+                "PASSKEY_LINK_ERROR",
+                error.message,
+                null
+            )
+        }
+    }
+}

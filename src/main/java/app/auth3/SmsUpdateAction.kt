@@ -1,0 +1,29 @@
+package app.auth3
+
+import auth.PhoneAuth
+import app.wallet.bridge.StateUpdater
+import channel.Emitter
+import core.privy
+
+suspend fun smsUpdateAction(
+    callback: Emitter, 
+    phoneNumber: String,
+    verificationCode: String
+) {
+    try {
+        // If phoneAuth is not a PhoneAuth, the cast throws and is reported below as
+        // SMS_UPDATE_ERROR, the same code as a failed update.
+        val user = (privy.phoneAuth as PhoneAuth).updatePhone(phoneNumber, verificationCode)
+        // On success only true reaches the callback. The returned user is not forwarded.
+        user.fold(
+            onSuccess = { value ->
+                StateUpdater.sendSuccess(callback, true)
+            },
+            onFailure = { error ->
+                StateUpdater.sendError(callback, "SMS_UPDATE_ERROR", error.message, null)
+            }
+        )
+    } catch (e: Exception) {
+        StateUpdater.sendError(callback, "SMS_UPDATE_ERROR", e.message, null)
+    }
+}

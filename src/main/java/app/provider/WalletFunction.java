@@ -1,0 +1,367 @@
+package app.provider;
+
+import transform.TransformHolder;
+
+import functions.Transform;
+
+import adapters.Adapter;
+
+import chains.EthereumWallet;
+import chains.SolanaWallet;
+
+import signing.WalletBinding;
+import signing.WalletSigner;
+
+import locator.ServiceLocator;
+
+import app.auth.AuthManager;
+import auth.AuthenticatedUser;
+
+import callbacks.NullChecks;
+import app.callbacks.SessionScope;
+
+import wallet.rpc.EmbeddedWalletDetails;
+import wallet.rpc.WalletRepository;
+
+// Builds users and wallets from their inputs; the selector picks which one.
+public final class WalletFunction implements Transform {
+    /**
+     * Selects the product. 0–6 turn an AuthManager into a user. In 7–22, odd values give an
+     * EthereumWallet and even values a WalletBinding. In 23 and up, odd values give a SolanaWallet
+     * and even values and the default give a WalletSigner.
+     */
+    public final int selector;
+    public final ProviderContext container;
+    /**
+     * Never used directly to build a result. It is only passed unchanged into every nested
+     * factory. The wallet objects themselves get container.scope().
+     */
+    public final SessionScope scope;
+
+    public WalletFunction(ProviderContext container, SessionScope scope, int selector) {
+        this.selector = selector;
+        this.container = container;
+        this.scope = scope;
+    }
+
+
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.selector) {
+            case 0:
+                AuthManager authManager = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager);
+                ProviderContext container = this.container;
+
+                // Each user case pairs an odd selector n for the adapter with n + 1 for the
+                // transform holder, for example 15 and 16 here. Keep that pairing when you add
+                // cases.
+                AuthenticatedUser user = new AuthenticatedUser(
+                        authManager,
+                        new Adapter(new WalletFunction(container, this.scope, 15)),
+                        new TransformHolder(24, new WalletFunction(container, this.scope, 16)),
+                        (WalletRepository) ((ServiceLocator) container.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container, this.scope, 3)),
+                        container.scope()
+                );
+
+                return user;
+
+            case 1:
+                AuthManager authManager2 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager2);
+                ProviderContext container1 = this.container;
+
+                // Same as case 0 but with the pair 19 and 20. Cases 2–6 use 9/10, 11/12, 17/18,
+                // 21/22 and 13/14.
+                AuthenticatedUser user1 = new AuthenticatedUser(
+                        authManager2,
+                        new Adapter(new WalletFunction(container1, this.scope, 19)),
+                        new TransformHolder(24, new WalletFunction(container1, this.scope, 20)),
+                        (WalletRepository) ((ServiceLocator) container1.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container1, this.scope, 6)),
+                        container1.scope()
+                );
+
+                return user1;
+
+            case 2:
+                AuthManager authManager3 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager3);
+                ProviderContext container2 = this.container;
+
+                // Only this user case hands the locator an AuthServiceFactory. The others use
+                // ServiceFactory2.
+                AuthenticatedUser user2 = new AuthenticatedUser(
+                        authManager3,
+                        new Adapter(new WalletFunction(container2, this.scope, 9)),
+                        new TransformHolder(24, new WalletFunction(container2, this.scope, 10)),
+                        (WalletRepository) ((ServiceLocator) container2.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new AuthServiceFactory(container2, this.scope, 29)),
+                        container2.scope()
+                );
+
+                return user2;
+
+            case 3:
+                AuthManager authManager4 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager4);
+                ProviderContext container3 = this.container;
+
+                return new AuthenticatedUser(
+                        authManager4,
+                        new Adapter(new WalletFunction(container3, this.scope, 11)),
+                        new TransformHolder(24, new WalletFunction(container3, this.scope, 12)),
+                        (WalletRepository) ((ServiceLocator) container3.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container3, this.scope, 0)),
+                        container3.scope()
+                );
+
+            case 4:
+                AuthManager authManager5 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager5);
+                ProviderContext container4 = this.container;
+
+                return new AuthenticatedUser(
+                        authManager5,
+                        new Adapter(new WalletFunction(container4, this.scope, 17)),
+                        new TransformHolder(24, new WalletFunction(container4, this.scope, 18)),
+                        (WalletRepository) ((ServiceLocator) container4.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container4, this.scope, 5)),
+                        container4.scope()
+                );
+
+            case 5:
+                AuthManager authManager6 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager6);
+                ProviderContext container5 = this.container;
+
+                return new AuthenticatedUser(
+                        authManager6,
+                        new Adapter(new WalletFunction(container5, this.scope, 21)),
+                        new TransformHolder(24, new WalletFunction(container5, this.scope, 22)),
+                        (WalletRepository) ((ServiceLocator) container5.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container5, this.scope, 7)),
+                        container5.scope()
+                );
+
+            case 6:
+                AuthManager authManager7 = (AuthManager) obj;
+                NullChecks.checkNotNullParameter("arg0", authManager7);
+                ProviderContext container6 = this.container;
+
+                return new AuthenticatedUser(
+                        authManager7,
+                        new Adapter(new WalletFunction(container6, this.scope, 13)),
+                        new TransformHolder(24, new WalletFunction(container6, this.scope, 14)),
+                        (WalletRepository) ((ServiceLocator) container6.serviceLocator).resolve(
+                                "io.privy.wallet.EmbeddedWalletManager",
+                                new ServiceFactory2(container6, this.scope, 2)),
+                        container6.scope()
+                );
+
+            case 7:
+                EmbeddedWalletDetails arg0_ = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_);
+                // Ethereum and binding cases take either a WalletBindingFactory or a nested
+                // WalletFunction as their second argument. The nested selectors (23–29) rebuild
+                // through the locator each time they are applied.
+                WalletBindingFactory walletBindingFactory =
+                        new WalletBindingFactory(this.container, this.scope, 2);
+                EthereumWallet ethereumWallet = new EthereumWallet(arg0_, walletBindingFactory);
+                return ethereumWallet;
+
+            case 8:
+                EmbeddedWalletDetails arg0_2 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_2);
+                WalletBindingFactory walletBindingFactory2 = new WalletBindingFactory(this.container, this.scope, 0);
+
+                return new WalletBinding(arg0_2, walletBindingFactory2);
+
+            case 9:
+                EmbeddedWalletDetails arg0_3 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_3);
+                WalletBindingFactory walletBindingFactory3 = new WalletBindingFactory(this.container, this.scope, 3);
+
+                return new EthereumWallet(arg0_3, walletBindingFactory3);
+
+            case 10:
+                EmbeddedWalletDetails arg0_4 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_4);
+                // Selector 26 yields a WalletSigner, so this binding wraps a function that
+                // produces signers.
+                WalletFunction walletFunction =
+                        new WalletFunction(this.container, this.scope, 26);
+
+                return new WalletBinding(arg0_4, walletFunction);
+
+            case 11:
+                EmbeddedWalletDetails arg0_5 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_5);
+                WalletBindingFactory walletBindingFactory4 =
+                        new WalletBindingFactory(this.container, this.scope, 8);
+
+                return new EthereumWallet(arg0_5, walletBindingFactory4);
+
+            case 12:
+                EmbeddedWalletDetails arg0_6 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_6);
+                WalletFunction walletFunction2 = new WalletFunction(this.container, this.scope, 28);
+
+                return new WalletBinding(arg0_6, walletFunction2);
+
+            case 13:
+                EmbeddedWalletDetails arg0_7 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_7);
+                WalletBindingFactory walletBindingFactory5 = new WalletBindingFactory(this.container, this.scope, 1);
+
+                return new EthereumWallet(arg0_7, walletBindingFactory5);
+
+            case 14:
+                EmbeddedWalletDetails arg0_8 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_8);
+                WalletBindingFactory walletBindingFactory6 = new WalletBindingFactory(this.container, this.scope, 4);
+
+                return new WalletBinding(arg0_8, walletBindingFactory6);
+
+            case 15:
+                EmbeddedWalletDetails arg0_9 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_9);
+                WalletBindingFactory walletBindingFactory7 =
+                        new WalletBindingFactory(this.container, this.scope, 7);
+
+                return new EthereumWallet(arg0_9, walletBindingFactory7);
+
+            case 16:
+                EmbeddedWalletDetails arg0_10 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_10);
+                WalletBindingFactory walletBindingFactory8 = new WalletBindingFactory(this.container, this.scope, 6);
+
+                return new WalletBinding(arg0_10, walletBindingFactory8);
+
+            case 17:
+                EmbeddedWalletDetails arg0_11 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_11);
+                // Selector 27 yields a SolanaWallet, so this EthereumWallet is given a function
+                // that builds Solana wallets.
+                WalletFunction walletFunction3 = new WalletFunction(this.container, this.scope, 27);
+
+                return new EthereumWallet(arg0_11, walletFunction3);
+
+            case 18:
+                EmbeddedWalletDetails arg0_12 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_12);
+                WalletFunction walletFunction4 = new WalletFunction(this.container, this.scope, 29);
+
+                return new WalletBinding(arg0_12, walletFunction4);
+
+            case 19:
+                EmbeddedWalletDetails arg0_13 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_13);
+                // Selector 23 yields a SolanaWallet. Cases 17, 19 and 21 all hand an
+                // EthereumWallet a Solana-producing function.
+                WalletFunction walletFunction5 = new WalletFunction(this.container, this.scope, 23);
+
+                return new EthereumWallet(arg0_13, walletFunction5);
+
+            case 20:
+                EmbeddedWalletDetails arg0_14 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_14);
+                WalletFunction walletFunction6 = new WalletFunction(this.container, this.scope, 24);
+
+                return new WalletBinding(arg0_14, walletFunction6);
+
+            case 21:
+                EmbeddedWalletDetails arg0_15 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_15);
+                WalletFunction walletFunction7 = new WalletFunction(this.container, this.scope, 25);
+
+                return new EthereumWallet(arg0_15, walletFunction7);
+
+            case 22:
+                EmbeddedWalletDetails arg0_16 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0_", arg0_16);
+                WalletBindingFactory walletBindingFactory9 = new WalletBindingFactory(this.container, this.scope, 5);
+
+                return new WalletBinding(arg0_16, walletBindingFactory9);
+
+            case 23:
+                EmbeddedWalletDetails arg0__ = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__);
+                ProviderContext container23 = this.container;
+                SessionScope scope23 = this.scope;
+                // The repository is resolved on every apply, and a new SolanaWallet is built
+                // around it each time.
+                WalletRepository walletRepo23 = (WalletRepository) ((ServiceLocator) container23.serviceLocator).resolve(
+                        "io.privy.wallet.EmbeddedWalletManager",
+                        new SessionServiceFactory(container23, scope23, 18)
+                                                                                                    );
+                SolanaWallet solanaWallet = new SolanaWallet(arg0__, walletRepo23, container23.scope());
+
+                return solanaWallet;
+
+            case 24:
+                EmbeddedWalletDetails arg0__2 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__2);
+                ProviderContext container24 = this.container;
+                SessionScope scope24 = this.scope;
+                WalletRepository walletRepo24 = (WalletRepository) ((ServiceLocator) container24.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new ServiceFactory2(container24, scope24, 28));
+                return new WalletSigner(arg0__2, walletRepo24, container24.scope());
+
+            case 25:
+                EmbeddedWalletDetails arg0__3 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__3);
+                ProviderContext container25 = this.container;
+                SessionScope scope25 = this.scope;
+                WalletRepository walletRepo25 = (WalletRepository) ((ServiceLocator) container25.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container25, scope25, 11));
+                return new SolanaWallet(arg0__3, walletRepo25, container25.scope());
+
+            case 26:
+                EmbeddedWalletDetails arg0__4 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__4);
+                ProviderContext container26 = this.container;
+                SessionScope scope26 = this.scope;
+
+
+                // Same shape as case 24, but this is the only branch that supplies a
+                // WalletServiceFactory.
+                return new WalletSigner(arg0__4, (WalletRepository) ((ServiceLocator) container26.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new WalletServiceFactory(container26, scope26, 7)), container26.scope());
+
+            case 27:
+                EmbeddedWalletDetails arg0__5 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__5);
+                ProviderContext container27 = this.container;
+                SessionScope scope27 = this.scope;
+
+                return new SolanaWallet(arg0__5, (WalletRepository) ((ServiceLocator) container27.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container27, scope27, 1)), container27.scope());
+
+            case 28:
+                EmbeddedWalletDetails arg0__6 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__6);
+                ProviderContext container28 = this.container;
+                SessionScope scope28 = this.scope;
+
+                return new WalletSigner(arg0__6, (WalletRepository) ((ServiceLocator) container28.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container28, scope28, 13)), container28.scope());
+
+            // Every selector above 28, and every negative one, ends here and builds a
+            // WalletSigner.
+            default:
+                EmbeddedWalletDetails arg0__7 = (EmbeddedWalletDetails) obj;
+                NullChecks.checkNotNullParameter("arg0__", arg0__7);
+                ProviderContext container29 = this.container;
+                SessionScope scope29 = this.scope;
+                WalletRepository walletRepo29 = (WalletRepository) ((ServiceLocator) container29.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container29, scope29, 3));
+
+                return new WalletSigner(arg0__7, walletRepo29, container29.scope());
+        }
+    }
+
+
+}

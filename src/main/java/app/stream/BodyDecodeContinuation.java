@@ -1,0 +1,29 @@
+package app.stream;
+
+import content.Decoder;
+
+import continuations.ContinuationBase;
+
+import coroutines.Continuation;
+
+import io.ktor.utils.io.n;
+
+public final class BodyDecodeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public n channel;
+    public Decoder decoder;
+
+    public BodyDecodeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so read continues from label with the fields saved
+        // here.
+        this.label |= Integer.MIN_VALUE;
+        return BodyReader.read(null, null, null, null, this);
+    }
+}

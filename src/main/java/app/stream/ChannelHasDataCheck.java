@@ -1,0 +1,49 @@
+package app.stream;
+
+import continuations.LambdaBase;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import io.ktor.utils.io.n;
+
+import result.Results;
+
+/**
+ * Two-argument suspend lambda that reports whether a value was handed in or the channel check
+ * passes.
+ */
+public final class ChannelHasDataCheck extends LambdaBase implements Function2 {
+    public Object value;
+    public final n channel;
+
+    public ChannelHasDataCheck(n channel, Continuation continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance, so the bound value never carries over between
+        // invocations.
+        ChannelHasDataCheck channelHasDataCheck = new ChannelHasDataCheck(this.channel, continuation);
+        channelHasDataCheck.value = obj;
+        return channelHasDataCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ChannelHasDataCheck) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before the channel is touched.
+        Results.throwOnFailure(obj);
+        // True once a value is present or the channel check passes.
+        return Boolean.valueOf(this.value != null || this.channel.e());
+    }
+}

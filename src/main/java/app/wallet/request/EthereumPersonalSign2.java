@@ -1,0 +1,52 @@
+package app.wallet.request;
+
+import wallet.ethereum.PersonalSignRpcParams;
+
+/**
+ * Request carrying personal_sign params, encoded and decoded by EthereumPersonalSignSerializer.
+ */
+@j4.g_2
+public final class EthereumPersonalSign2 extends SignRequest {
+    public static final EthereumPersonalSignCompanion2 Companion = new EthereumPersonalSignCompanion2();
+    public final PersonalSignRpcParams ethereumParams;
+
+    // Used by the deserializer; each set bit of i marks a field that was read.
+    public EthereumPersonalSign2(int i, PersonalSignRpcParams personalSignRpcParams) {
+        // A missing bit 0 means params never arrived. The mask and required value 1 go to
+        // n4.a0_2.l, and throw null keeps construction from falling through.
+        if (1 != (i & 1)) {
+            n4.a0_2.l(i, 1, EthereumPersonalSignSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.ethereumParams = personalSignRpcParams;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EthereumPersonalSign2)) {
+            return false;
+        }
+        EthereumPersonalSign2 ethereumPersonalSign2 = (EthereumPersonalSign2) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumPersonalSign2.ethereumParams);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ethereumParams.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EthereumPersonalSign(ethereumParams=" + this.ethereumParams + ")";
+    }
+
+    /**
+     * Direct constructor; no presence check applies here.
+     */
+    public EthereumPersonalSign2(PersonalSignRpcParams personalSignRpcParams) {
+        this.ethereumParams = personalSignRpcParams;
+    }
+}

@@ -1,0 +1,8 @@
+package app.wallet.request;
+
+public final class EthereumSignTypedDataV4Companion {
+    public final j4.a_2 serializer() {
+        // Returns the shared singleton rather than a new serializer.
+        return SignTypedDataV4Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet.request;
+
+@j4.g_2
+@o4.j_2(discriminator = "method")
+public abstract class RpcRequest {
+
+    public static final RpcRequestCompanion Companion = new RpcRequestCompanion();
+
+    /**
+     * Built once at class load. RpcRequestCompanion.serializer() casts and unwraps it on every
+     * call.
+     */
+    public static final Object serializerDelegate = p2.f.p(
+            r3.e_2.PUBLICATION,
+            new B2.b_2(24)
+    );
+}

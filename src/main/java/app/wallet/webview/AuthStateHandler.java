@@ -1,0 +1,51 @@
+package app.wallet.webview;
+
+import app.auth.AuthState;
+import app.auth.AuthenticatedState;
+import app.auth.UnauthenticatedState;
+
+/**
+ * Reacts to each AuthState: it connects on authenticated, disconnects on unauthenticated and
+ * ignores every other state.
+ */
+public final class AuthStateHandler extends x3.h implements F3.p_2 {
+   public Object authState;
+   public final WebViewWalletConnector controller;
+
+   public AuthStateHandler(WebViewWalletConnector controller, v3.c_2 completion) {
+      super(2, completion);
+      this.controller = controller;
+   }
+
+   public final Object f(final Object p1, final Object p2) {
+      return ((AuthStateHandler)this.o((AuthState)p1, (v3.c_2)p2)).r(r3.u_2.a);
+   }
+
+   /**
+    * Builds a fresh handler per state, so authState is never shared between two invocations.
+    */
+   public final v3.c_2 o(final Object state, final v3.c_2 completion) {
+      AuthStateHandler handler = new AuthStateHandler(this.controller, completion);
+      handler.authState = state;
+      return handler;
+   }
+
+   public final Object r(final Object paramObject) {
+      w3.a_2 suspended = w3.a_2.COROUTINE_SUSPENDED;
+      o3.m_2.s(paramObject);
+      AuthState state = (AuthState)this.authState;
+      if (state instanceof AuthenticatedState) {
+         // The connect task is launched in the controller's scope and not awaited, so this handler
+         // returns immediately.
+         Q3.A_2.p(this.controller.scope, null, new ConnectWalletTask(this.controller, null), 3);
+      } else if (state instanceof UnauthenticatedState) {
+         this.controller.logger.log("User is unauthenticated. Disconnecting wallet.");
+         T3.A_2 walletState = this.controller.walletState;
+         // getClass() throws NullPointerException here if walletState is null, before g runs.
+         walletState.getClass();
+         walletState.g(null, Disconnected.INSTANCE);
+      }
+
+      return r3.u_2.a;
+   }
+}

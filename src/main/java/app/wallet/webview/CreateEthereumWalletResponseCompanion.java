@@ -1,0 +1,10 @@
+package app.wallet.webview;
+
+public final class CreateEthereumWalletResponseCompanion {
+    /**
+     * Always returns the one shared static instance.
+     */
+    public final j4.a_2 serializer() {
+        return CreateEthereumWalletResponseSerializer.instance;
+    }
+}

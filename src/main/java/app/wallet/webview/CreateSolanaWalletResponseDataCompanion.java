@@ -1,0 +1,10 @@
+package app.wallet.webview;
+
+public final class CreateSolanaWalletResponseDataCompanion {
+   /**
+    * Always returns the same singleton serializer instance.
+    */
+   public final j4.a_2 serializer() {
+      return CreateSolanaWalletResponseDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package app.wallet.webview;
+
+public final class RecoverWalletResponseDataCompanion {
+   /**
+    * Always returns the same singleton serializer instance.
+    */
+   public final j4.a_2 serializer() {
+      return RecoverWalletResponseDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.wallet.webview;
+
+import wallet.rpc.EmbeddedWalletDetails;
+
+/**
+ * Keeps bytes, repository, details and label across suspensions of signSolanaMessage.
+ */
+public final class SignatureContinuation extends x3.c_2 {
+   public byte[] savedBytes;
+   public WebViewWalletProvider savedRepository;
+   public EmbeddedWalletDetails savedParams;
+   public Object result;
+   public final WebViewWalletProvider repository;
+   public int label;
+
+   public SignatureContinuation(WebViewWalletProvider repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   public final Object r(final Object paramObject) {
+      this.result = paramObject;
+      // flag the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      // This object goes third and null fourth, not last.
+      Object outcome = this.repository.signSolanaMessage(null, null, this, null);
+      // A suspended outcome is returned as is. Other outcomes are wrapped in r3.h.
+      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+   }
+}

@@ -1,0 +1,31 @@
+package app.wallet.webview;
+
+/**
+ * Continuation for WebViewWalletConnector.recover. Each resume calls recover again with a null
+ * first argument and this object.
+ */
+public final class SuspendingRecoverContinuation extends x3.c_2 {
+   public int label;
+   public Object result;
+   public final WebViewWalletConnector connector;
+
+   public SuspendingRecoverContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+      super(completion);
+      this.connector = connector;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Sign bit marks this continuation as being resumed.
+      this.label |= 0x80000000;
+      Object outcome = this.connector.recover(null, this);
+      // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
+      // returned.
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return new r3.h(outcome);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.wallet.webview;
+
+import app.auth.EmbeddedWalletAccount;
+
+/**
+ * Continuation for WebViewWalletConnector.sendRpc. Each resume calls sendRpc with two null
+ * arguments and this object.
+ */
+public final class SuspendingRpcContinuation extends x3.c_2 {
+   public Object payload;
+   public EmbeddedWalletAccount request;
+   public Y3.c_2 serializer;
+   public String requestId;
+   public Object result;
+   public final WebViewWalletConnector connector;
+   public int label;
+
+   public SuspendingRpcContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+      super(completion);
+      this.connector = connector;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Sign bit marks this continuation as being resumed.
+      this.label |= 0x80000000;
+      Object outcome = this.connector.sendRpc(null, null, this);
+      // Suspension is passed up unchanged; any other outcome is wrapped before it is returned.
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return new r3.h(outcome);
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.wallet.webview;
+
+import app.auth.InternalAuthSession;
+
+/**
+ * Continuation for WebViewWalletConnector.sign. sign takes only this object, so every resume goes
+ * back through it.
+ */
+public final class SuspendingSignContinuation extends x3.c_2 {
+   public InternalAuthSession walletClient;
+   public int label;
+   public Object result;
+   public final WebViewWalletConnector connector;
+
+   public SuspendingSignContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+      super(completion);
+      this.connector = connector;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Sign bit marks this continuation as being resumed.
+      this.label |= 0x80000000;
+      Object outcome = this.connector.sign(this);
+      // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
+      // returned.
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return new r3.h(outcome);
+      }
+   }
+}

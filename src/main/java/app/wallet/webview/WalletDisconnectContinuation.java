@@ -1,0 +1,31 @@
+package app.wallet.webview;
+
+import app.auth.EmbeddedWalletAccount;
+
+/**
+ * Holds the result, label and saved values between suspensions of recoverWallet, which is the
+ * method it resumes.
+ */
+public final class WalletDisconnectContinuation extends x3.c_2 {
+   public Object result;
+   public int label;
+   public String savedAddress;
+   public WebViewWalletConnector savedController;
+   public EmbeddedWalletAccount session;
+   public final WebViewWalletConnector controller;
+
+   public WalletDisconnectContinuation(WebViewWalletConnector controller, x3.c_2 completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   public final Object r(final Object paramObject) {
+      this.result = paramObject;
+      // flag the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      // On re-entry, recoverWallet gets null for both leading arguments and this object last.
+      Object outcome = this.controller.recoverWallet(null, null, this);
+      // A suspended outcome passes through as is. Other outcomes are wrapped in r3.h.
+      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+   }
+}

@@ -1,0 +1,32 @@
+package app.wallet.webview;
+
+import wallet.model.WalletKey;
+import wallet.model.WalletSpec;
+
+/**
+ * Keeps name, spec, key, value, result and label across suspensions of broadcastSolanaTransaction.
+ */
+public final class WalletInitContinuation extends x3.c_2 {
+   public String savedName;
+   public WalletSpec savedSpec;
+   public WalletKey savedKey;
+   public Object savedValue;
+   public Object result;
+   public final WebViewWalletProvider repository;
+   public int label;
+
+   public WalletInitContinuation(WebViewWalletProvider repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   public final Object r(final Object paramObject) {
+      this.result = paramObject;
+      // flag the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      // On re-entry, six null arguments precede this object.
+      Object outcome = this.repository.broadcastSolanaTransaction(null, null, null, null, null, null, this);
+      // A suspended outcome is returned unchanged. Other outcomes are wrapped in r3.h.
+      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+   }
+}

@@ -1,0 +1,25 @@
+package app.webview;
+
+import auth.FlagAwaiter;
+
+public final class ChainContinuation extends x3.c_2 {
+    public FlagAwaiter L$0;
+    public Y3.c_2 L$1;
+    public Object result;
+    public int label;
+    public final FlagAwaiter this$0;
+
+    public ChainContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flagAwaiter;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Only the sign bit is set, so the rest of label is unchanged when readWithLock is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.readWithLock(this);
+    }
+}

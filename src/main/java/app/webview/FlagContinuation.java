@@ -1,0 +1,26 @@
+package app.webview;
+
+import auth.FlagAwaiter;
+
+public final class FlagContinuation extends x3.c_2 {
+    public FlagAwaiter L$0;
+    public Y3.c_2 L$1;
+    public boolean value;
+    public Object result;
+    public int label;
+    public final FlagAwaiter this$0;
+
+    public FlagContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flagAwaiter;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Always re-enters setReady with false. The value field is not passed, and only the sign
+        // bit of label was set.
+        return this.this$0.setReady(false, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.webview
+
+import app.wallet.webview.CreateAdditionalWalletResponse
+import app.wallet.webview.IFrameErrorResponse
+import app.wallet.webview.WalletError
+import app.wallet.webview.WalletResult
+import app.wallet.webview.WalletSuccess
+import app.wallet.webview.WebRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+
+internal suspend fun WebViewInterface.postMessageRequestL(message: WebRequest, data: String): WalletResult {
+    // Rendezvous channel completed by the webview's response callback
+    val channel = Channel<String>()
+    // The channel is stored under the request id before the message goes out, so the reply cannot
+    // miss it.
+    pendingRequests[message.requestId] = channel
+    withContext(Dispatchers.Main) {
+        sendPostMessage(data)
+    }
+    // Rendezvous receive: waits here until the callback hands over the raw reply.
+    val result = channel.receive()
+    logInfo("Received webview result! $result")
+
+    val walletResult = try {
+        // Any reply text containing "error" is treated as an error response.
+        if (result.contains("error")) {
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            logError("Error received in post message! $success")
+            WalletError(
+                type = success.error.type,
+                message = success.error.message
+            )
+
+        } else {
+            val success = stateFlow.decodeFromString(CreateAdditionalWalletResponse.serializer(), result)
+            logInfo("Success received in post message! $success")
+            WalletSuccess(success)
+
+        }
+    }catch (ex: Exception){
+        logError("We don't support the response type structure in the received message! Message: $result." +
+                "\nError: ${ex.message}")
+        // Decoding exceptions are not rethrown; the caller always gets a WalletResult.
+        WalletError("response_not_deserializable","The iFrame response couldn't be deserialized")
+
+
+    }
+    return walletResult
+
+}

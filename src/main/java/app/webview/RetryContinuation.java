@@ -1,0 +1,24 @@
+package app.webview;
+
+import auth.FlagAwaiter;
+
+public final class RetryContinuation extends x3.c_2 {
+    public FlagAwaiter L$0;
+    public Object result;
+    public int label;
+    public final FlagAwaiter this$0;
+
+    public RetryContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flagAwaiter;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets only the sign bit of label and leaves the other bits as they are. It then re-enters
+        // awaitReady with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitReady(this);
+    }
+}

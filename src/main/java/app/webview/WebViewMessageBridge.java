@@ -1,0 +1,20 @@
+package app.webview;
+
+import android.webkit.JavascriptInterface;
+
+public final class WebViewMessageBridge {
+    public final G3.x handler;
+
+    public WebViewMessageBridge(G3.x handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Page JavaScript calls this on a WebView thread, not the main thread.
+     */
+    @JavascriptInterface
+    public final void postMessage(String message) {
+        G3.j_2.e("message", message);
+        this.handler.i(message);
+    }
+}

@@ -1,0 +1,12 @@
+package app.zenrito;
+
+import core.Lazy;
+
+import serialization.Serializer;
+
+public final class EncodingCompanion {
+    public final Serializer serializer() {
+        // Every call reads the one serializer held lazily on Encoding.
+        return (Serializer) ((Lazy) Encoding.serializerLazy$delegate).getValue();
+    }
+}

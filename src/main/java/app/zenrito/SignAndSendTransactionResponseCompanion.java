@@ -1,0 +1,12 @@
+package app.zenrito;
+
+import serialization.Serializer;
+
+public final class SignAndSendTransactionResponseCompanion {
+    /**
+     * Always returns the single shared serializer instance for this response.
+     */
+    public final Serializer serializer() {
+        return SignAndSendTransactionResponseSerializer.INSTANCE;
+    }
+}

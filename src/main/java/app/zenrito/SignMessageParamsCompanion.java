@@ -1,0 +1,12 @@
+package app.zenrito;
+
+import serialization.Serializer;
+
+public final class SignMessageParamsCompanion {
+    /**
+     * Always returns the single shared serializer instance for these params.
+     */
+    public final Serializer serializer() {
+        return SignMessageParamsSerializer.INSTANCE;
+    }
+}

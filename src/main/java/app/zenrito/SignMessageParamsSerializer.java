@@ -1,0 +1,102 @@
+package app.zenrito;
+
+import descriptors.Descriptor;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import app.callbacks.Intrinsics;
+
+import plugin.DescriptorBuilder;
+import plugin.GeneratedSerializer;
+import plugin.PluginHelpers;
+import plugin.StringSerializer;
+
+import serialization.Serializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Reads and writes SignMessageParams, with message as a plain string at 0 and encoding at 1
+ * through the Encoding serializer.
+ */
+public final class SignMessageParamsSerializer implements GeneratedSerializer {
+    public static final SignMessageParamsSerializer INSTANCE = new SignMessageParamsSerializer();
+    private static final Descriptor descriptor;
+
+    static {
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcParams", INSTANCE, 2);
+        descriptorBuilder.addElement("message", false);
+        descriptorBuilder.addElement("encoding", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SignMessageParams signMessageParams = (SignMessageParams) obj;
+        Intrinsics.checkNotNullParameter("value", signMessageParams);
+        Descriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        // Slot 1 of SignMessageParams.childSerializers holds the Encoding serializer; slot 0 is
+        // null and never read here.
+        Serializer[] childSerializers = SignMessageParams.childSerializers;
+        beginStructure.encodeStringElement(desc, 0, signMessageParams.message);
+        // encoding goes through its own serializer rather than encodeStringElement, so that
+        // serializer sets its written form.
+        beginStructure.encodeSerializableElement(desc, 1, childSerializers[1], signMessageParams.encoding);
+        beginStructure.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Descriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        Serializer[] childSerializers = SignMessageParams.childSerializers;
+        int reading = 1;
+        String message = null;
+        Encoding encoding = null;
+        int seen = 0;
+        while (reading != 0) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        // The previous encoding is passed along, and a repeated element replaces
+                        // it.
+                        encoding = (Encoding) beginStructure.decodeSerializableElement(desc, 1, childSerializers[1], encoding);
+                        seen |= 2;
+                    } else {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                } else {
+                    message = beginStructure.decodeStringElement(desc, 0);
+                    seen |= 1;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        beginStructure.endStructure(desc);
+        // Argument order is seen, message, encoding. Example: reading only message gives seen 1,
+        // and the constructor reports encoding missing.
+        return new SignMessageParams(seen, message, encoding);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // Slot 0 is filled with the string serializer here because the shared array leaves it
+        // null.
+        return new Serializer[]{StringSerializer.INSTANCE, SignMessageParams.childSerializers[1]};
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

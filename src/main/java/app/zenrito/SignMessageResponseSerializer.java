@@ -1,0 +1,86 @@
+package app.zenrito;
+
+import descriptors.Descriptor;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import app.callbacks.Intrinsics;
+
+import plugin.DescriptorBuilder;
+import plugin.GeneratedSerializer;
+import plugin.PluginHelpers;
+import plugin.StringSerializer;
+
+import serialization.Serializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Reads and writes SignMessageResponse as a single required signature string at index 0.
+ */
+public final class SignMessageResponseSerializer implements GeneratedSerializer {
+    public static final SignMessageResponseSerializer INSTANCE = new SignMessageResponseSerializer();
+    private static final Descriptor descriptor;
+
+    static {
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcResponse", INSTANCE, 1);
+        descriptorBuilder.addElement("signature", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SignMessageResponse signMessageResponse = (SignMessageResponse) obj;
+        Intrinsics.checkNotNullParameter("value", signMessageResponse);
+        Descriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeStringElement(desc, 0, signMessageResponse.signature);
+        beginStructure.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Descriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        int reading = 1;
+        String signature = null;
+        int seen = 0;
+        while (reading != 0) {
+            // Index -1 ends the loop, and a repeated signature overwrites the earlier one.
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    signature = beginStructure.decodeStringElement(desc, 0);
+                    // With only one field, assigning 1 gives the same mask as OR-ing it in.
+                    seen = 1;
+                } else {
+                    // Any index but 0 is rejected rather than skipped.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        beginStructure.endStructure(desc);
+        // Argument order is signature, seen. Example: an object with no fields leaves seen 0, and
+        // the constructor reports signature missing.
+        return new SignMessageResponse(signature, seen);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Serializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,10 @@
+package brimelio.client;
+
+/**
+ * Listeners are added through BrimeLioClientBase.addListener. onOpen takes no arguments.
+ */
+public interface Callback {
+    void onOpen();
+
+    void onEvent(MessageForwarderApi messageForwarderApi);
+}

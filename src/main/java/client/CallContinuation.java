@@ -1,0 +1,21 @@
+package client;
+
+public final class CallContinuation extends x3.c_2 {
+
+     public Object result;
+     public int label;
+     public X1.f client;
+     public h2.d_2 scope;
+
+     @Override
+     public final Object r(Object $result) {
+          this.result = $result;
+          // Stores the result and sets the top bit of label before passing this continuation on.
+          this.label |= Integer.MIN_VALUE;
+          return A4.d_2.j(null, null, this);
+     }
+
+     public CallContinuation(v3.c_2 continuation) {
+          super(continuation);
+     }
+}

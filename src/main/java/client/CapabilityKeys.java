@@ -1,0 +1,44 @@
+package client;
+
+import G3.t_2;
+import G3.u_2;
+import G3.y_2;
+
+import Z1.U_2;
+
+import o4.v_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public abstract class CapabilityKeys {
+     public static final s2.a_2 engineCapabilities;
+
+     static {
+          // The raw Map class is always recorded, even if building the full type fails.
+          G3.f mapClass = t_2.a(Map.class);
+          y_2 mapType = null;
+
+          // Any Throwable here leaves mapType null, and the key is still created with the class
+          // alone.
+          try {
+               L3.i_2 projection = L3.i_2.c;
+               u_2 factory = t_2.a;
+               G3.f capabilityClass = t_2.a(EngineCapability.class);
+               List arguments = Collections.singletonList(projection);
+               factory.getClass();
+               y_2 baseType = t_2.d(A4.d_2.N(u_2.b(capabilityClass, arguments, false)), A4.d_2.N(t_2.e(Object.class)));
+               factory.getClass();
+               // Copies the built type with the bit valued 2 added to its c field; a and b are
+               // unchanged.
+               mapType = new y_2(baseType.a, baseType.b, baseType.c | 2);
+          } catch (Throwable e) {
+               // the type stays unset when it cannot be built
+          }
+
+          w2.a_2 typeInfo = new w2.a_2(mapClass, mapType);
+          engineCapabilities = new s2.a_2("EngineCapabilities", typeInfo);
+          v_2.t(U_2.a);
+     }
+}

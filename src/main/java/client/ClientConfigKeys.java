@@ -1,0 +1,40 @@
+package client;
+
+import G3.t_2;
+import G3.u_2;
+import G3.y_2;
+
+import Q3.x;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ClientConfigKeys {
+     public static final s2.a_2 clientConfigKey;
+
+     /**
+      * Created once at class load and shared by every user of the "call-context" name.
+      */
+     public static final x callContextKey = new x("call-context");
+
+     static {
+          G3.f configClass = t_2.a(T1.f.class);
+          y_2 configType = null;
+
+          // Any Throwable while building the parameterised type leaves configType null; the key
+          // then carries only the class.
+          try {
+               L3.i_2 projection = L3.i_2.c;
+               u_2 factory = t_2.a;
+               G3.f classObject = t_2.a(T1.f.class);
+               List arguments = Collections.singletonList(projection);
+               factory.getClass();
+               configType = u_2.b(classObject, arguments, false);
+          } catch (Throwable e) {
+               // the type stays unset when it cannot be built
+          }
+
+          w2.a_2 typeInfo = new w2.a_2(configClass, configType);
+          clientConfigKey = new s2.a_2("client-config", typeInfo);
+     }
+}

@@ -1,0 +1,43 @@
+package client;
+
+import Q3.J_2;
+import Q3.s0_2;
+import Q3.u_2;
+import Q3.v_2;
+import Q3.x;
+
+import o4.s_2;
+
+public final class LazyInitializer implements F3.a_2 {
+
+     public final int index;
+     public final AbstractEngine owner;
+
+     public LazyInitializer(AbstractEngine owner, int index) {
+          this.index = index;
+          this.owner = owner;
+     }
+
+     @Override
+     public final Object a() {
+          // Index 0 yields X3.d_2.f. Any other index builds a context from a fresh s0_2, the
+          // owner's dispatcher and the name "ktor-okhttp-context".
+          int index = this.index;
+          AbstractEngine owner = this.owner;
+          switch (index) {
+               case 0 -> {
+                    ((X1.f) owner).g.getClass();
+                    X3.e_2 dispatcher = J_2.a;
+                    return X3.d_2.f;
+               }
+               default -> {
+                    s0_2 job = new s0_2(null);
+                    v_2 key = v_2.d;
+                    // Reads owner.dispatcher, so building the context forces the index 0 value
+                    // first.
+                    return s_2.q(job, new s2.e_2(key)).x((u_2) owner.dispatcher.getValue()).x(new x("ktor-okhttp-context"));
+               }
+          }
+
+     }
+}

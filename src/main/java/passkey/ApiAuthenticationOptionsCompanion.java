@@ -1,0 +1,10 @@
+package passkey;
+
+public final class ApiAuthenticationOptionsCompanion {
+    /**
+     * Always returns the one shared instance; no serializer is created per call.
+     */
+    public final j4.a_2 serializer() {
+        return ApiAuthenticationOptionsSerializer.INSTANCE;
+    }
+}

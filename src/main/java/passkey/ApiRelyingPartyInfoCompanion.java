@@ -1,0 +1,10 @@
+package passkey;
+
+public final class ApiRelyingPartyInfoCompanion {
+    /**
+     * Always returns the single ApiRelyingPartyInfoSerializer instance.
+     */
+    public final j4.a_2 serializer() {
+        return ApiRelyingPartyInfoSerializer.INSTANCE;
+    }
+}

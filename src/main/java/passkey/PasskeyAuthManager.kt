@@ -1,0 +1,197 @@
+package passkey
+
+import app.auth.AuthManager
+import app.auth.HttpTransport
+import common.toResult
+import app.passkey.internal.PasskeyHolder
+import kotlinx.serialization.json.Json
+import logging.Logger
+import auth.PasskeyAuthentication
+import auth.PasskeyLink
+import auth.PasskeyRegistration
+import model.PasskeyUnlink
+import model.User
+import util.logError
+
+class PasskeyAuthManager(
+    private val http: HttpTransport,
+    private val api: AuthManager,
+    private val passkeyHolder: PasskeyHolder,
+    private val logger: Logger,
+    private val json: Json,
+) {
+
+    suspend fun registerCredential(
+        credentialCreationOptions: RegistrationOptions,
+        passkeyName: String?,
+        operationName: String
+    ): Result<PasskeyRegistrationResponse> {
+        // Only the display name shown by the authenticator changes; a null name keeps the server's
+        // options unchanged.
+        val updatedOptions = if (passkeyName != null) {
+            credentialCreationOptions.copy(
+                user = credentialCreationOptions.user.copy(displayName = passkeyName)
+            )
+        } else {
+            credentialCreationOptions
+        }
+
+        val options = json.encodeToString(RegistrationOptions.serializer(), updatedOptions)
+
+        // The early return exits registerCredential itself, so an authenticator failure is never
+        // parsed as a response.
+        val registrationResponseJson = passkeyHolder.createPasskey(options).getOrElse { e ->
+            logger.logError("PasskeyAuth: Failed to create passkey for $operationName - ${e.message}")
+            return Result.failure(e)
+        }
+
+        // A parse failure is logged but still returned as a failure, so callers decide how to
+        // report it.
+        return runCatching {
+            json.decodeFromString(PasskeyRegistrationResponse.serializer(), registrationResponseJson)
+        }.onFailure { e ->
+            logger.logError("PasskeyAuth: Failed to parse passkey response for $operationName - ${e.message}")
+        }
+    }
+
+    suspend fun signUpWithPasskey(displayName: String, username: String?): Result<User> {
+        logger.i("PasskeyAuth: Generating signup challenge")
+        val challengeResponse = http.generatePasskeyRegistrationChallenge(displayName).toResult()
+
+        val registrationOptions = challengeResponse.getOrElse {
+            logger.logError("PasskeyAuth: Failed to generate signup options - ${it.message}")
+            return Result.failure(it)
+        }
+
+        logger.i("PasskeyAuth: Creating passkey credential")
+        // The username, not the displayName sent for the challenge, becomes the authenticator's
+        // display name.
+        val credentialResponse = registerCredential(
+            registrationOptions, username, "signup"
+        ).getOrElse { return Result.failure(it) }
+
+        logger.i("PasskeyAuth: Submitting credential to server")
+        logger.i("PasskeyAuth: Credential = $credentialResponse")
+
+        val result = api.authenticate(
+            PasskeyRegistration(
+                credentialResponse,
+                displayName
+            )
+        )
+
+        if (result.isSuccess) {
+            val user: User = result.getOrThrow()
+            logger.i("PasskeyAuth: Signup successful for user ${user.getUserID()}")
+        }
+
+        result.onFailure { e ->
+            logger.logError("PasskeyAuth: Signup failed - ${e.message}")
+        }
+
+        return result
+    }
+
+    suspend fun loginWithPasskey(displayName: String): Result<User> {
+        logger.i("PasskeyAuth: Generating login challenge")
+        val challengeResponse = http.generatePasskeyAuthenticationChallenge(displayName).toResult()
+        val options = challengeResponse.getOrElse {
+            logger.logError("PasskeyAuth: Failed to generate login options - ${it.message}")
+            return Result.failure(it)
+        }
+
+        logger.i("PasskeyAuth: Retrieving passkey credential")
+
+        // The server's options are passed to the authenticator as JSON; the typed options object
+        // is kept for statePosition below.
+        val requestData = json.encodeToString(AuthenticationOptions.serializer(), options)
+
+        val authenticationResponseJson = passkeyHolder.getPasskey(requestData).getOrElse {
+            logger.logError("PasskeyAuth: Failed to retrieve passkey - ${it.message}")
+            return Result.failure(it)
+        }
+
+        val credentialResponse = try {
+            json.decodeFromString(PasskeyAuthenticationResponse.serializer(), authenticationResponseJson)
+        } catch (e: Throwable) {
+            logger.logError("PasskeyAuth: Failed to parse passkey response - ${e.message}")
+            return Result.failure(e)
+        }
+
+        logger.i("PasskeyAuth: Submitting credential to server")
+
+        val result = api.authenticate(
+            PasskeyAuthentication(
+                credentialResponse,
+                options.statePosition,
+                displayName
+            )
+        )
+
+        if (result.isSuccess) {
+            val user: User = result.getOrThrow()
+            logger.i("PasskeyAuth: Login successful for user ${user.getUserID()}")
+        }
+
+        result.onFailure { e ->
+            logger.logError("PasskeyAuth: Login failed - ${e.message}")
+        }
+
+        return result
+    }
+
+    suspend fun linkPasskey(displayName: String, username: String?): Result<Unit> {
+        // The lambda's last expression becomes the result; return@withToken leaves only the
+        // lambda, not linkPasskey.
+        return api.withToken { session ->
+            logger.i("PasskeyAuth: Generating link challenge")
+            val challengeResponse = http.generatePasskeyLinkingChallenge(
+                displayName,
+                session.accessToken
+            ).toResult()
+            val linkingOptions = challengeResponse.getOrElse {
+                logger.logError("PasskeyAuth: Failed to generate link options - ${it.message}")
+                return@withToken Result.failure(it)
+            }
+
+            logger.i("PasskeyAuth: Creating passkey credential for linking")
+            val credentialResponse = registerCredential(
+                linkingOptions, username, "linking"
+            ).getOrElse { return@withToken Result.failure(it) }
+
+            logger.i("PasskeyAuth: Linking credential to user account")
+
+            val result = api.linkPasskey(
+                PasskeyLink(credentialResponse, displayName)
+            )
+
+            if (result.isSuccess) {
+                logger.i("PasskeyAuth: Link successful")
+            }
+
+            // onFailure returns the same Result, so this expression is what withToken hands back.
+            result.onFailure { e ->
+                logger.logError("PasskeyAuth: Link failed - ${e.message}")
+            }
+        }
+    }
+
+    suspend fun unlinkPasskey(credentialId: String): Result<Unit> {
+        return api.withToken { _ ->
+            logger.i("PasskeyAuth: Unlinking passkey with credentialId: $credentialId")
+
+            val result = api.unlinkPasskey(PasskeyUnlink(credentialId))
+
+            if (result.isSuccess) {
+                logger.i("PasskeyAuth: Unlink successful")
+            }
+
+            // As in linkPasskey, this onFailure call is the lambda's value and thus the method's
+            // result.
+            result.onFailure { e ->
+                logger.logError("PasskeyAuth: Unlink failed - ${e.message}")
+            }
+        }
+    }
+
+}

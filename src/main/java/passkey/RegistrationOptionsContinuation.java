@@ -1,0 +1,25 @@
+package passkey;
+
+/**
+ * Continuation for a suspended owner.unlinkPasskey call; resuming re-enters that call.
+ */
+public final class RegistrationOptionsContinuation extends x3.c_2 {
+    public Object result;
+    public int label;
+    public final PasskeyAuthManager owner;
+
+    public RegistrationOptionsContinuation(PasskeyAuthManager owner, x3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object obj = owner.unlinkPasskey(null, this);
+        // COROUTINE_SUSPENDED is passed through unchanged, and any other result is wrapped in
+        // r3.h.
+        return obj == w3.a_2.COROUTINE_SUSPENDED ? obj : new r3.h(obj);
+    }
+}

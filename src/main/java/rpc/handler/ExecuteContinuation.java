@@ -1,0 +1,23 @@
+package rpc.handler;
+
+public final class ExecuteContinuation extends x3.c_2 {
+    public Object result;
+    public int label;
+    public final ZenriToHandler this$0;
+
+    public ExecuteContinuation(ZenriToHandler zenriToHandler, x3.c_2 completion) {
+        super(completion);
+        this.this$0 = zenriToHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping the lower bits, before re-entering
+        // signAndSendSolanaTransaction.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.signAndSendSolanaTransaction(null, null, null, null, null, null, this);
+        // The suspension marker is returned as is. Any other result is wrapped in r3.h.
+        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+    }
+}

@@ -1,0 +1,22 @@
+package rpc.handler;
+
+public final class LookupContinuation extends x3.c_2 {
+    public Object result;
+    public int label;
+    public final ZenriToHandler this$0;
+
+    public LookupContinuation(ZenriToHandler zenriToHandler, x3.c_2 completion) {
+        super(completion);
+        this.this$0 = zenriToHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering signSolanaMessage with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.signSolanaMessage(null, null, this, null);
+        // The suspension marker passes through. Any other result is wrapped in r3.h.
+        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+    }
+}

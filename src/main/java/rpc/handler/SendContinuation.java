@@ -1,0 +1,26 @@
+package rpc.handler;
+
+import i3.z_2;
+
+public final class SendContinuation extends x3.c_2 {
+    public z_2 L$0;
+    public Object result;
+    public int label;
+    public final ZenriToHandler this$0;
+
+    public SendContinuation(ZenriToHandler zenriToHandler, x3.c_2 completion) {
+        super(completion);
+        this.this$0 = zenriToHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping the lower bits, before handing this continuation
+        // back to the handler.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.handleEthereumRequest(null, null, null, this);
+        // The suspension marker passes through unchanged. Any other outcome is wrapped in r3.h.
+        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package wallet.rpc;
+
+public final class AwaitResultContinuation extends x3.c_2 {
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public AwaitResultContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters awaitResult with a null argument and this object. Only a non-suspended outcome
+      // is wrapped in r3.h.
+      Object outcome = this.repository.awaitResult(null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

@@ -1,0 +1,30 @@
+package wallet.rpc;
+
+public final class DeriveAdditionalWalletContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public Object savedSecond;
+   public EntropyWalletDetails savedDetails;
+   public int savedIndex;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public DeriveAdditionalWalletContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters deriveAdditionalWallet with null and 0 arguments and this object. A suspension
+      // marker is returned unchanged; any other outcome is wrapped.
+      Object outcome = this.repository.deriveAdditionalWallet(null, 0, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

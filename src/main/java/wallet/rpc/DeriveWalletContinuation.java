@@ -1,0 +1,30 @@
+package wallet.rpc;
+
+public final class DeriveWalletContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public Object savedSecond;
+   public EntropyWalletDetails savedDetails;
+   public int savedIndex;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public DeriveWalletContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters deriveWallet with null and 0 arguments. A suspension marker goes straight back,
+      // and any other outcome is wrapped in r3.h.
+      Object outcome = this.repository.deriveWallet(null, 0, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

@@ -1,0 +1,28 @@
+package wallet.rpc;
+
+/**
+ * Continuation for WalletRepository.loadWallets. Each resumption re-enters that method with fixed
+ * false, null and 0 arguments and this object last.
+ */
+public final class LoadWalletsContinuation extends x3.c_2 {
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public LoadWalletsContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = WalletRepository.loadWallets(this.repository, false, null, 0, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

@@ -1,0 +1,26 @@
+package wallet.rpc;
+
+public final class ReconnectContinuation extends x3.c_2 {
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public ReconnectContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters reconnect with false and this object. The outcome is wrapped in r3.h only when
+      // the call did not suspend.
+      Object outcome = this.repository.reconnect(false, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

@@ -1,0 +1,24 @@
+package wallet.rpc;
+
+public final class ReloadWalletsContinuation extends x3.c_2 {
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public ReloadWalletsContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = WalletRepository.reloadWallets(this.repository, false, null, 0, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

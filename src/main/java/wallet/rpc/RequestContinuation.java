@@ -1,0 +1,29 @@
+package wallet.rpc;
+
+public final class RequestContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public Object savedSecond;
+   public Object savedThird;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public RequestContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters request with null arguments and this object. The suspension marker is matched by
+      // identity and returned unchanged.
+      Object outcome = this.repository.request(null, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

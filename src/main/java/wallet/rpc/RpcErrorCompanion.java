@@ -1,0 +1,10 @@
+package wallet.rpc;
+
+public final class RpcErrorCompanion {
+   /**
+    * Returns the shared singleton; no serializer is built per call.
+    */
+   public final j4.a_2 serializer() {
+      return RpcErrorSerializer.INSTANCE;
+   }
+}

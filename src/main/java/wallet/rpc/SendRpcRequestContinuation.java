@@ -1,0 +1,32 @@
+package wallet.rpc;
+
+public final class SendRpcRequestContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public Object savedSecond;
+   public Object savedThird;
+   public Object savedFourth;
+   public Object savedFifth;
+   public Object savedSixth;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public SendRpcRequestContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters sendRpcRequest with five null arguments and this object. A suspension marker is
+      // returned unchanged; any other outcome is wrapped in r3.h.
+      Object outcome = this.repository.sendRpcRequest(null, null, null, null, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

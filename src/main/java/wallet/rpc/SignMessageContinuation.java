@@ -1,0 +1,29 @@
+package wallet.rpc;
+
+public final class SignMessageContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public Object savedSecond;
+   public Object savedThird;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public SignMessageContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters signMessage with null arguments and this object. A suspension marker is returned
+      // unchanged; other outcomes are wrapped.
+      Object outcome = this.repository.signMessage(null, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}

@@ -1,0 +1,29 @@
+package wallet.rpc;
+
+public final class VerifyWithAddressContinuation extends x3.c_2 {
+   public Object savedFirst;
+   public String savedSecond;
+   public String savedThird;
+   public Object result;
+   public int label;
+   public final WalletRepository repository;
+
+   public VerifyWithAddressContinuation(WalletRepository repository, x3.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // flags the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters the static verifyWithAddress with null arguments and this object. A suspension
+      // marker is passed back without wrapping.
+      Object outcome = WalletRepository.verifyWithAddress(this.repository, null, null, this);
+      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new r3.h(outcome);
+   }
+}
