@@ -12,7 +12,7 @@ class GetCustomTokenCoroutine(
             handler.methodChannel.invokeMethod(
                 "getCustomAuthToken",
                 null,
-                ResultCallback(cont)
+                ResultCallback(Q3.h(cont))
             )
         }
     }

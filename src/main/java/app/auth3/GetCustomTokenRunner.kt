@@ -1,15 +1,22 @@
 package app.auth3
 
+import F3.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GetCustomTokenRunner(
     private val handler: InitializePrivyHandler
-) {
+) : l_2 {
     /**
      * Platform channel calls must be made on the main thread.
      */
     suspend fun run() = withContext(Dispatchers.Main) {
         GetCustomTokenCoroutine(handler).getCustomToken()
     }
+
+    /** Runs [run] as the custom-auth token source, with the continuation it is invoked with. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 }

@@ -38,9 +38,9 @@ public final class InitializePrivyHandler extends MethodChannelHandler {
      public final i_2 methodChannel;
 
      public InitializePrivyHandler(Context context, i_2 methodChannel) {
+          super(v_2.t("initializePrivy"));
           j_2.e("context", context);
           j_2.e("methodChannel", methodChannel);
-          super(v_2.t("initializePrivy"));
           this.context = context;
           this.methodChannel = methodChannel;
      }
@@ -64,7 +64,7 @@ public final class InitializePrivyHandler extends MethodChannelHandler {
                j_2.b(value);
                // True installs GetCustomTokenRunner as the auth source; false installs a no-op
                // that yields null.
-               l_2 customAuth = ((Boolean) value).booleanValue() ? (l_2) (new GetCustomTokenRunner(this, null)) : (l_2) (new EmptySuspendLambda(1, null));
+               l_2 customAuth = ((Boolean) value).booleanValue() ? (l_2) (new GetCustomTokenRunner(this)) : (l_2) (new EmptySuspendLambda(1, null));
                Context context = this.context;
                j_2.e("context", context);
                // The client is built only while the static flag is false. Later calls ignore their
