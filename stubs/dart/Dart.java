@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import app.auth3.BridgePlugin;
+import authservice.AuthServer;
 import app.locale.LocaleUpdater;
 import calls.MethodCall;
 import embedding.EngineHost;
@@ -66,21 +67,48 @@ public final class Dart implements EngineHost.DartSide {
      }
 
      public final EngineHost engine;
+     /** The auth service the SDK signs in with; the SDK's base URL is pointed at it. */
+     public final AuthServer authServer;
      public final List<JSONObject> received = new ArrayList<>();
      private final Map<String, Object> answers = new HashMap<>();
      private final Consumer<JSONObject> printer;
 
      public Dart(Consumer<JSONObject> printer) {
           this.printer = printer;
+          try {
+               authServer = new AuthServer(printer);
+          } catch (java.io.IOException e) {
+               throw new IllegalStateException(e);
+          }
+          System.setProperty(AuthServer.BASE_URL_PROPERTY, authServer.baseUrl());
           Context context = RuntimeEnvironment.getApplication();
           engine = new EngineHost(context, this);
           GeneratedPluginRegistrant.registerWith(engine);
+          listen(BridgePlugin.AUTH_STATE_CHANNEL);
           new LocaleUpdater(context, engine.localizationChannel).updateLocales(context.getResources().getConfiguration());
      }
 
      /** What the Dart side answers when the plugin calls method; unset, it answers notImplemented. */
      public void answer(String method, Object value) {
           answers.put(method, value);
+     }
+
+     /** Listens on an event channel of the plugin, as the app's stream subscription does; events are printed. */
+     private void listen(String channel) {
+          MethodCall call = new MethodCall("listen", null);
+          call.payload = (K1.g_2) event -> {
+               JSONObject json = new JSONObject();
+               try {
+                    json.put("channel", channel).put("event", wrap(event));
+               } catch (Exception e) {
+                    throw new RuntimeException(e);
+               }
+               synchronized (received) {
+                    received.add(json);
+               }
+               printer.accept(json);
+          };
+          engine.sendToAndroid(channel, call, new EngineHost.NoReply());
      }
 
      /** Sends a call on the plugin's channel and waits, running the main looper, for its reply. */

@@ -71,7 +71,7 @@ public final class EngineHost {
           dart.onMethodCall(channel, call, reply == null ? new NoReply() : reply);
      }
 
-     private static final class NoReply implements Emitter {
+     public static final class NoReply implements Emitter {
           @Override
           public void success(Object result) {
           }

@@ -25,5 +25,8 @@ class BridgePlugin : EngineHost.Plugin, i_2.MethodCallHandler {
 
     companion object {
         const val CHANNEL = "auth_wallet_plugin"
+
+        /** The event channel that carries each change of the auth state to the Dart side. */
+        const val AUTH_STATE_CHANNEL = "auth_wallet_plugin/auth_state"
     }
 }

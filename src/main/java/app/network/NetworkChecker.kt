@@ -1,0 +1,11 @@
+package app.network
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** Checks on the network state. */
+object NetworkChecker {
+    fun isDisconnected(state: StateFlow<NetworkState>): Boolean = state.value == NetworkState.Disconnected
+}
+
+/** The failure of a call that needs the network while the device has none. */
+object NetworkUnavailableError : Exception("The network is unavailable.")

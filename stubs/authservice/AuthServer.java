@@ -1,0 +1,261 @@
+// Stand-in for the auth service the SDK signs in with: an HTTP server on 127.0.0.1 that keeps users, e-mail
+// codes and sessions in memory. E-mail codes are "sent" by handing a JSON line to the given sink. Access
+// tokens are HS256 JWTs (sid, sub, aud, iat, exp); refresh tokens are random and rotate on each refresh.
+package authservice;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AuthServer {
+     /** The system property the SDK reads its auth API base URL from. */
+     public static final String BASE_URL_PROPERTY = "auth.api.url";
+
+     private static final class User {
+          final String id;
+          final JSONArray linkedAccounts = new JSONArray();
+
+          User(String id) {
+               this.id = id;
+          }
+     }
+
+     private static final class Session {
+          final String id;
+          final User user;
+          final String appId;
+          String refreshToken;
+
+          Session(String id, User user, String appId) {
+               this.id = id;
+               this.user = user;
+               this.appId = appId;
+          }
+     }
+
+     private final HttpServer server;
+     private final Consumer<JSONObject> codeSink;
+     private final SecureRandom random = new SecureRandom();
+     private final byte[] secret = new byte[32];
+     private final Map<String, User> usersByEmail = new HashMap<>();
+     private final Map<String, User> usersByCustomId = new HashMap<>();
+     private final Map<String, String> codes = new HashMap<>();
+     private final Map<String, Session> sessionsByRefresh = new HashMap<>();
+     private final Map<String, Session> sessions = new HashMap<>();
+     /** How long an access token lives, in seconds. */
+     public volatile long accessTokenSeconds = 3600;
+
+     public AuthServer(Consumer<JSONObject> codeSink) throws IOException {
+          this.codeSink = codeSink;
+          random.nextBytes(secret);
+          server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+          server.createContext("/api/v1/", this::handle);
+          server.start();
+     }
+
+     public String baseUrl() {
+          return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/";
+     }
+
+     public void stop() {
+          server.stop(0);
+     }
+
+     /** Ends every session, as the service does when it revokes a user's sessions. */
+     public synchronized void revokeSessions() {
+          sessions.clear();
+          sessionsByRefresh.clear();
+     }
+
+     private void handle(HttpExchange exchange) throws IOException {
+          int status = 200;
+          JSONObject reply;
+          try {
+               String path = exchange.getRequestURI().getPath().substring("/api/v1/".length());
+               String appId = exchange.getRequestHeaders().getFirst("privy-app-id");
+               String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+               JSONObject request = body.isBlank() ? new JSONObject() : new JSONObject(body);
+               if (appId == null || appId.isEmpty()) {
+                    throw new Refused(400, "Missing app id");
+               }
+               reply = answer(exchange.getRequestMethod(), path, appId, request, exchange.getRequestHeaders().getFirst("Authorization"));
+          } catch (Refused e) {
+               status = e.status;
+               reply = error(e.getMessage());
+          } catch (Exception e) {
+               status = 400;
+               reply = error(String.valueOf(e.getMessage()));
+          }
+          byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+          exchange.getResponseHeaders().set("Content-Type", "application/json");
+          exchange.sendResponseHeaders(status, bytes.length);
+          try (OutputStream out = exchange.getResponseBody()) {
+               out.write(bytes);
+          }
+     }
+
+     private synchronized JSONObject answer(String method, String path, String appId, JSONObject request, String authorization) throws Exception {
+          if (!method.equals("POST")) {
+               throw new Refused(404, "Not found");
+          }
+          switch (path) {
+               case "passwordless/init": {
+                    String email = request.getString("email").toLowerCase();
+                    String code = String.format("%06d", random.nextInt(1_000_000));
+                    codes.put(email, code);
+                    codeSink.accept(new JSONObject().put("channel", "auth-service").put("call", "sendEmailCode")
+                              .put("arguments", new JSONObject().put("email", email).put("code", code)));
+                    return new JSONObject().put("success", true);
+               }
+               case "passwordless/authenticate": {
+                    String email = request.getString("email").toLowerCase();
+                    String code = codes.get(email);
+                    if (code == null || !code.equals(request.getString("code"))) {
+                         throw new Refused(401, "Invalid email and code combination");
+                    }
+                    codes.remove(email);
+                    User user = usersByEmail.get(email);
+                    if (user == null) {
+                         user = newUser();
+                         user.linkedAccounts.put(new JSONObject().put("type", "email").put("address", email)
+                                   .put("first_verified_at", now()).put("latest_verified_at", now()));
+                         usersByEmail.put(email, user);
+                    }
+                    return newSession(user, appId);
+               }
+               case "custom_jwt_account/authenticate": {
+                    String customUserId = subjectOf(request.getString("token"));
+                    User user = usersByCustomId.get(customUserId);
+                    if (user == null) {
+                         user = newUser();
+                         user.linkedAccounts.put(new JSONObject().put("type", "custom_auth").put("custom_user_id", customUserId)
+                                   .put("first_verified_at", now()).put("latest_verified_at", now()));
+                         usersByCustomId.put(customUserId, user);
+                    }
+                    return newSession(user, appId);
+               }
+               case "sessions": {
+                    Session session = sessionsByRefresh.remove(request.getString("refresh_token"));
+                    if (session == null || !session.appId.equals(appId)) {
+                         throw new Refused(401, "Invalid refresh token");
+                    }
+                    return tokens(session);
+               }
+               case "sessions/logout": {
+                    Session session = sessionOf(authorization);
+                    sessions.remove(session.id);
+                    sessionsByRefresh.remove(session.refreshToken);
+                    return new JSONObject();
+               }
+               default:
+                    throw new Refused(404, "Not found");
+          }
+     }
+
+     private User newUser() {
+          return new User("did:user:" + randomToken(12));
+     }
+
+     private JSONObject newSession(User user, String appId) throws Exception {
+          Session session = new Session(randomToken(12), user, appId);
+          sessions.put(session.id, session);
+          return tokens(session);
+     }
+
+     /** Issues a new access token and rotates the refresh token of the session. */
+     private JSONObject tokens(Session session) throws Exception {
+          session.refreshToken = randomToken(32);
+          sessionsByRefresh.put(session.refreshToken, session);
+          long iat = now();
+          JSONObject claims = new JSONObject().put("sid", session.id).put("sub", session.user.id).put("aud", session.appId)
+                    .put("iss", "auth-service").put("iat", iat).put("exp", iat + accessTokenSeconds);
+          JSONObject user = new JSONObject().put("id", session.user.id).put("linked_accounts", session.user.linkedAccounts);
+          return new JSONObject().put("user", user).put("token", jwt(claims)).put("refresh_token", session.refreshToken)
+                    .put("identity_token", JSONObject.NULL).put("session_update_action", "set");
+     }
+
+     /** The session an access token names, when its signature holds and it has not expired. */
+     private Session sessionOf(String authorization) throws Exception {
+          if (authorization == null || !authorization.startsWith("Bearer ")) {
+               throw new Refused(401, "Missing access token");
+          }
+          String[] parts = authorization.substring(7).split("\\.");
+          if (parts.length != 3 || !sign(parts[0] + "." + parts[1]).equals(parts[2])) {
+               throw new Refused(401, "Invalid access token");
+          }
+          JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+          Session session = sessions.get(claims.getString("sid"));
+          if (session == null || claims.getLong("exp") < now()) {
+               throw new Refused(401, "Invalid access token");
+          }
+          return session;
+     }
+
+     /** A custom token names its user by its sub claim when it is a JWT, else by the whole token. */
+     private static String subjectOf(String token) throws Exception {
+          if (token.isBlank()) {
+               throw new Refused(401, "Invalid custom token");
+          }
+          String[] parts = token.split("\\.");
+          if (parts.length == 3) {
+               return new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).optString("sub", token);
+          }
+          return token;
+     }
+
+     private String jwt(JSONObject claims) throws Exception {
+          Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+          String header = encoder.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+          String payload = encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+          return header + "." + payload + "." + sign(header + "." + payload);
+     }
+
+     private String sign(String data) throws Exception {
+          Mac mac = Mac.getInstance("HmacSHA256");
+          mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+          return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+     }
+
+     private String randomToken(int bytes) {
+          byte[] value = new byte[bytes];
+          random.nextBytes(value);
+          return Base64.getUrlEncoder().withoutPadding().encodeToString(value);
+     }
+
+     private static long now() {
+          return System.currentTimeMillis() / 1000;
+     }
+
+     private static JSONObject error(String message) {
+          try {
+               return new JSONObject().put("error", message);
+          } catch (Exception e) {
+               throw new IllegalStateException(e);
+          }
+     }
+
+     private static final class Refused extends RuntimeException {
+          final int status;
+
+          Refused(int status, String message) {
+               super(message);
+               this.status = status;
+          }
+     }
+}
