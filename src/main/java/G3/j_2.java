@@ -22,4 +22,8 @@ public final class j_2 {
      public static void e(String name, Object value) {
           Intrinsics.checkNotNullParameter(value, name);
      }
+
+     public static void j(String propertyName) {
+          Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+     }
 }

@@ -1,6 +1,11 @@
-// Stands for kotlin.coroutines.intrinsics.CoroutineSingletons.
+// Stands for kotlin.coroutines.intrinsics.CoroutineSingletons: COROUTINE_SUSPENDED is the library's own marker.
 package w3;
 
-public enum a_2 {
-     COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class a_2 {
+     public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+     private a_2() {
+     }
 }

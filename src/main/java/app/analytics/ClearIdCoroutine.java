@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.continuations.Continuation;
-import app.core.Function2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
 import app.datastore.PreferencesKey;
 import app.lang.EmptyResult;

@@ -25,7 +25,7 @@ public final class AccountDeleteContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginAndGetUser = this.repository.loginAndGetUser(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objLoginAndGetUser == coroutineSingletons ? coroutineSingletons : new h(objLoginAndGetUser);
     }
 }

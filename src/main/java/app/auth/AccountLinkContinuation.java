@@ -24,7 +24,7 @@ public final class AccountLinkContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRefreshUser = this.repository.refreshUser(null, null, null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objRefreshUser == coroutineSingletons ? coroutineSingletons : new h(objRefreshUser);
     }
 }

@@ -24,7 +24,7 @@ public final class AuthStateContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRefreshWithCredentials = this.repository.refreshWithCredentials(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objRefreshWithCredentials == coroutineSingletons ? coroutineSingletons : new h(objRefreshWithCredentials);
     }
 }

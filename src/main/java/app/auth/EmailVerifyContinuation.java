@@ -26,7 +26,7 @@ public final class EmailVerifyContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objAuthenticateWithCode = this.repository.authenticateWithCode(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objAuthenticateWithCode == coroutineSingletons ? coroutineSingletons : new h(objAuthenticateWithCode);
     }
 }

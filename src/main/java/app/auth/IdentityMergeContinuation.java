@@ -24,7 +24,7 @@ public final class IdentityMergeContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRefreshTokenIfNeeded = this.repository.refreshTokenIfNeeded(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objRefreshTokenIfNeeded == coroutineSingletons ? coroutineSingletons : new h(objRefreshTokenIfNeeded);
     }
 }

@@ -24,7 +24,7 @@ public final class LogoutContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objDispatchAuthMethod = this.repository.dispatchAuthMethod(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objDispatchAuthMethod == coroutineSingletons ? coroutineSingletons : new h(objDispatchAuthMethod);
     }
 }

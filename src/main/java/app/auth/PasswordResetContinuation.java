@@ -25,7 +25,7 @@ public final class PasswordResetContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginWith = this.repository.loginWith(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objLoginWith == coroutineSingletons ? coroutineSingletons : new h(objLoginWith);
     }
 }

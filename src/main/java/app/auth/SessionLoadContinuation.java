@@ -25,7 +25,7 @@ public final class SessionLoadContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objHandleResult = this.repository.handleResult(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objHandleResult == coroutineSingletons ? coroutineSingletons : new h(objHandleResult);
     }
 }

@@ -25,7 +25,7 @@ public final class SessionRevokeContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginWithCustomToken = this.repository.loginWithCustomToken(this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objLoginWithCustomToken == coroutineSingletons ? coroutineSingletons : new h(objLoginWithCustomToken);
     }
 }

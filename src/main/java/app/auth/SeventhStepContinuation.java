@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ApiClient.initialize. It keeps the client and an AuthState across

@@ -24,7 +24,7 @@ public final class TokenExchangeContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRefreshSession = this.repository.refreshSession(this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objRefreshSession == coroutineSingletons ? coroutineSingletons : new h(objRefreshSession);
     }
 }

@@ -25,7 +25,7 @@ public final class UserLookupContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable serializableRejectAuthentication = this.repository.rejectAuthentication(this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return serializableRejectAuthentication == coroutineSingletons ? coroutineSingletons : new h(serializableRejectAuthentication);
     }
 }

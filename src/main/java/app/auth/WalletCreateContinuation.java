@@ -25,7 +25,7 @@ public final class WalletCreateContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objCreateSession = this.repository.createSession(null, null, null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return objCreateSession == coroutineSingletons ? coroutineSingletons : new h(objCreateSession);
     }
 }

@@ -23,7 +23,7 @@ public final class EmptySuspendLambda extends x3.h implements l_2 {
 
      @Override
      public final Object r(Object $result) {
-          w3.a_2 suspended = w3.a_2.COROUTINE_SUSPENDED;
+          Object suspended = w3.a_2.COROUTINE_SUSPENDED;
           o3.m_2.s($result);
           return null;
      }

@@ -4,7 +4,7 @@ import content.Decoder;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.n;
 

@@ -2,7 +2,7 @@ package app.stream;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 

@@ -4,7 +4,7 @@ import continuations.LambdaBase;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

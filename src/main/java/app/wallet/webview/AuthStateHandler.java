@@ -31,7 +31,7 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
    }
 
    public final Object r(final Object paramObject) {
-      w3.a_2 suspended = w3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = w3.a_2.COROUTINE_SUSPENDED;
       o3.m_2.s(paramObject);
       AuthState state = (AuthState)this.authState;
       if (state instanceof AuthenticatedState) {

@@ -1,0 +1,11 @@
+// Stands for Kotlin's outlined string templates: a + b + c.
+package app.format;
+
+public final class Strings {
+     private Strings() {
+     }
+
+     public static String concat(String a, Object b, String c) {
+          return a + b + c;
+     }
+}

@@ -1,0 +1,19 @@
+// Stands for the outlined string and hash steps of Kotlin's generated data-class members (StringBuilder appends, hash folding by 31).
+package util;
+
+public final class Util {
+     private Util() {
+     }
+
+     public static int hashCombine(int hash, Object value, int factor) {
+          return (hash + value.hashCode()) * factor;
+     }
+
+     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+          return new StringBuilder(a).append(b).append(c).append(d).append(e);
+     }
+
+     public static void appendParts(StringBuilder builder, Object a, String b, Object c, String d) {
+          builder.append(a).append(b).append(c).append(d);
+     }
+}
