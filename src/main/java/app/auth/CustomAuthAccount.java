@@ -30,7 +30,7 @@ public final class CustomAuthAccount implements AccountSource {
     @Override
     public final Account toAccount() {
         // All three fields are passed on in constructor order.
-        return new Account.CustomAuth(this.customUserId, this.firstVerifiedAt, this.latestVerifiedAt);
+        return new auth.CustomAuthAccount(this.customUserId, this.firstVerifiedAt, this.latestVerifiedAt);
     }
 
     public final boolean equals(Object obj) {

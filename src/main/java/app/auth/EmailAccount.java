@@ -20,7 +20,7 @@ public final class EmailAccount implements AccountSource {
 
     @Override
     public final Account toAccount() {
-        return new Account.EmailAccount(this.emailAddress);
+        return new auth.EmailAccount(this.emailAddress);
     }
 
     public final boolean equals(Object obj) {

@@ -1,0 +1,110 @@
+package app.auth
+
+import app.auth.attempt.AuthAttempt
+import app.auth.attempt.AuthPayload
+import app.auth.attempt.AuthTokens
+import app.auth.attempt.LogoutPayload
+import app.auth.attempt.RefreshPayload
+import app.auth.attempt.TokenPayload
+import app.storage.StoredSession
+import auth.CustomAccessToken
+import auth.EmailLogin
+import io.ktor.client.HttpClient
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.content.TextContent
+import io.ktor.http.ContentType
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import network.ApiResult
+import auth.LoginMethod as LoginAuthMethod
+
+/**
+ * The auth service's HTTP API, over the SDK's ktor client (whose default request carries the base URL
+ * and the app's headers). Paths follow the resources' templates: `{otpTypeApiPath}/init`,
+ * `{loginTypeApiPath}/authenticate`; the refresh and logout resources' paths are not in the code,
+ * so they are `sessions` and `sessions/logout`.
+ */
+class AuthService(private val session: HttpClient) {
+    /** Asks the service to send a one-time code to [destination] (`{"email": ...}` for e-mail). */
+    suspend fun sendOtp(otpTypeApiPath: String, destination: JsonObject): ApiResult<Boolean> =
+        call("$otpTypeApiPath/init", destination, null) { it["success"]?.jsonPrimitive?.contentOrNull == "true" }
+
+    /** Logs in with [request]; the service answers with the user and the session to keep. */
+    suspend fun authenticate(request: LoginAuthMethod): ApiResult<AuthAttempt> {
+        val (path, body, loginMethod) = when (request) {
+            is EmailLogin -> Triple("passwordless", buildJsonObject { put("email", request.emailAddress); put("code", request.code) }, LoginMethod.EMAIL)
+            is CustomAccessToken -> Triple("custom_jwt_account", buildJsonObject { put("token", request.token) }, LoginMethod.CUSTOM_ACCESS_TOKEN)
+            else -> return ApiResult.Failure("Unsupported login method: $request", null)
+        }
+        return call("$path/authenticate", body, null) { it.toAttempt(loginMethod) }
+    }
+
+    /** Exchanges the refresh token of [session] for new tokens. */
+    suspend fun refreshSession(session: StoredSession): ApiResult<AuthAttempt> =
+        call("sessions", buildJsonObject { put("refresh_token", session.refreshToken) }, session.accessToken) {
+            it.toAttempt(session.loginMethod)
+        }
+
+    /** Ends the session of [accessToken] at the service. */
+    suspend fun logout(accessToken: String): ApiResult<Unit> =
+        call("sessions/logout", JsonObject(emptyMap()), accessToken) { }
+
+    private suspend fun <T> call(path: String, body: JsonObject, accessToken: String?, read: (JsonObject) -> T): ApiResult<T> {
+        return try {
+            val response: HttpResponse = session.post(path) {
+                accessToken?.let { bearerAuth(it) }
+                setBody(TextContent(body.toString(), ContentType.Application.Json))
+            }
+            val json = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+            if (response.status.isSuccess()) {
+                ApiResult.Success(read(json))
+            } else {
+                val message = json["error"]?.jsonPrimitive?.contentOrNull ?: "Something went wrong"
+                ApiResult.HttpError(response.status.value, message, null)
+            }
+        } catch (e: Exception) {
+            ApiResult.Failure("Something went wrong", e)
+        }
+    }
+
+    /** The service's answer as an attempt: `set` starts a session, `ignore` keeps it, `clear` ends it. */
+    private fun JsonObject.toAttempt(loginMethod: LoginMethod): AuthAttempt {
+        val tokens = get("token")?.jsonPrimitive?.contentOrNull?.let { accessToken ->
+            AuthTokens(accessToken, getValue("refresh_token").jsonPrimitive.content, get("identity_token")?.jsonPrimitive?.contentOrNull)
+        }
+        val payload: AuthPayload = when (get("session_update_action")?.jsonPrimitive?.contentOrNull) {
+            "clear" -> LogoutPayload
+            "ignore" -> RefreshPayload(tokens)
+            else -> tokens?.let(::TokenPayload) ?: RefreshPayload(null)
+        }
+        return AuthAttempt(getValue("user").jsonObject.toUser(), payload, loginMethod)
+    }
+
+    /** The user record; account types the SDK does not hold are dropped. */
+    private fun JsonObject.toUser(): InternalUser {
+        val accounts = ArrayList<AccountSource>()
+        for (element in getValue("linked_accounts").jsonArray) {
+            val account = element.jsonObject
+            fun text(key: String) = account[key]?.jsonPrimitive?.contentOrNull
+            fun number(key: String) = account[key]?.jsonPrimitive?.intOrNull
+            when (text("type")) {
+                "email" -> accounts.add(EmailAccount(text("address")!!))
+                "phone" -> accounts.add(PhoneAccount(text("phoneNumber")!!))
+                "custom_auth" -> accounts.add(CustomAuthAccount(text("custom_user_id")!!, number("first_verified_at"), number("latest_verified_at")))
+            }
+        }
+        return InternalUser(getValue("id").jsonPrimitive.content, accounts)
+    }
+}

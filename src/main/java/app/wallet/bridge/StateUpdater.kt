@@ -1,0 +1,24 @@
+package app.wallet.bridge
+
+import app.auth.AuthState
+import app.auth.AuthenticatedState
+import emitters.Emitter
+
+/** Replies to the Dart side's calls, and the auth states' shared answers. */
+object StateUpdater {
+    /** Answers a call with its value. */
+    @JvmStatic
+    fun sendSuccess(emitter: Emitter, value: Any?) = emitter.success(value)
+
+    /** Answers a call with its value. */
+    @JvmStatic
+    fun sendResult(emitter: Emitter, value: Any?) = emitter.success(value)
+
+    /** Answers a call with an error code, its message and details. */
+    @JvmStatic
+    fun sendError(emitter: Emitter, code: String, message: String?, details: Any?) = emitter.error(code, message, details)
+
+    /** Only a state that holds a session is authenticated. */
+    @JvmStatic
+    fun isAuthenticated(state: AuthState): Boolean = state is AuthenticatedState
+}
