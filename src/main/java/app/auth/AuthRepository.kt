@@ -19,11 +19,11 @@ import auth.CustomAccessToken
 import auth.EmailLogin
 import auth.EmailUpdateRequest
 import auth.Gate
-import auth.LoginAuthMethod
+import auth.LoginMethod as LoginAuthMethod
 import auth.PhoneLogin
 import auth.PhoneUpdateRequest
 import auth.PrivyUser
-import auth.RequestConfig
+import auth.ClientConfig as RequestConfig
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +43,8 @@ import kotlinx.serialization.json.longOrNull
  * and account updates.
  */
 class AuthRepository(
-  private val api: ApiClient,
-  private val context: ApiContext,
+  private val api: AuthService,
+  private val context: ApiClient,
   private val logger: Logger,
   private val jsonParser: JsonParser,
   private val requestConfig: RequestConfig,
@@ -102,6 +102,7 @@ class AuthRepository(
     if (storedSession == null) {
       logger.info("No prior session -- setting auth state to Unauthenticated")
       setUnauthenticated()
+      readyGate.open()
       return
     }
 
@@ -116,7 +117,8 @@ class AuthRepository(
     )
     // The state is set before the verification job starts, so callers see AuthenticatedUnverified
     // immediately instead of waiting for connectivity.
-    context.setState(AuthenticatedUnverifiedState)
+    context.setState(AuthenticatedUnverifiedState.INSTANCE)
+    readyGate.open()
 
     // awaitConnected suspends until connectivity, so this job may stay pending for as long as the
     // device is offline.
@@ -158,8 +160,8 @@ class AuthRepository(
    * @param session The current auth session
    * @param user The updated user object from the backend
    */
-  private suspend fun updateSession(session: InternalAuthSession, user: User): InternalAuthSession {
-    val newSession = session.copy(user = user)
+  private suspend fun updateSession(session: InternalAuthSession, user: InternalUser): InternalAuthSession {
+    val newSession = InternalAuthSession.copyWithUser(session, user)
     saveSession(newSession)
     return newSession
   }
@@ -220,7 +222,7 @@ class AuthRepository(
    * - **Has tokens:** creates and persists a new session.
    * - **No tokens:** replaces the user in the current session.
    */
-  private suspend fun refreshUser(user: User, tokens: AuthTokens?, loginMethod: LoginMethod): Result<InternalAuthSession> {
+  private suspend fun refreshUser(user: InternalUser, tokens: AuthTokens?, loginMethod: LoginMethod): Result<InternalAuthSession> {
     if (tokens != null) {
       // A token payload replaces the whole session, including its loginMethod. Without tokens,
       // only the user inside the existing session changes.
@@ -244,15 +246,9 @@ class AuthRepository(
    * @param loginMethod The authentication method used.
    * @return The newly created and persisted session.
    */
-  private suspend fun createSession(user: User, tokens: AuthTokens, loginMethod: LoginMethod): Result<InternalAuthSession> {
+  private suspend fun createSession(user: InternalUser, tokens: AuthTokens, loginMethod: LoginMethod): Result<InternalAuthSession> {
     val session =
-        InternalAuthSession(
-            user = user,
-            accessToken = tokens.accessToken,
-            refreshToken = tokens.refreshToken,
-            idToken = tokens.identityToken,
-            loginMethod = loginMethod
-        )
+        InternalAuthSession(user, tokens.accessToken, tokens.refreshToken, tokens.identityToken, loginMethod)
     saveSession(session)
     return Result.success(session)
   }
@@ -275,7 +271,7 @@ class AuthRepository(
   suspend fun loginWith(
     method: LoginAuthMethod
   ): Result<InternalAuthSession> {
-    val loginResult = api.login(method).toResult()
+    val loginResult = api.authenticate(method).toResult()
 
     // Both branches end in handleResult. The failure branch only adds a debug log before the state
     // is set to Unauthenticated.
@@ -303,7 +299,7 @@ class AuthRepository(
     // The non-local return exits with the API error, and the stored session is left as it was.
     val user = api.linkAccount(method, session.accessToken).toResult().getOrElse { return Result.failure(it) }
     // copy keeps the existing tokens and login method and swaps only the user.
-    saveSession(session.copy(user = user))
+    saveSession(InternalAuthSession.copyWithUser(session, user))
     return Result.success(Unit)
   }
 
@@ -319,7 +315,7 @@ class AuthRepository(
    * Sets the auth state to unauthenticated.
    */
   internal suspend fun setUnauthenticated() {
-    context.setState(UnauthenticatedState)
+    context.setState(UnauthenticatedState.INSTANCE)
   }
 
   /**
@@ -522,7 +518,7 @@ class AuthRepository(
     val session = sessionResult.getOrThrow()
 
     val user = api.applyAccountChange(change, session.accessToken).toResult().getOrElse { return Result.failure(it) }
-    saveSession(session.copy(user = user))
+    saveSession(InternalAuthSession.copyWithUser(session, user))
     return Result.success(Unit)
   }
 
@@ -542,11 +538,11 @@ class AuthRepository(
         when (method) {
           is EmailLogin -> {
             val currentEmail =
-                session.user.linkedAccounts.filterIsInstance<EmailAccount>().firstOrNull()?.address
+                session.user.linkedAccounts.filterIsInstance<EmailAccount>().firstOrNull()?.emailAddress
             if (currentEmail == null) {
               Result.failure(AuthError("User must have an existing email linked to update it."))
             } else {
-              Result.success(EmailUpdateRequest(currentEmail, method.email, method.code))
+              Result.success(EmailUpdateRequest(currentEmail, method.emailAddress, method.code))
             }
           }
           is PhoneLogin -> {
@@ -567,7 +563,7 @@ class AuthRepository(
     val request = requestResult.getOrThrow()
 
     val user = api.updateAccount(request, session.accessToken).toResult().getOrElse { return Result.failure(it) }
-    saveSession(session.copy(user = user))
+    saveSession(InternalAuthSession.copyWithUser(session, user))
     return Result.success(Unit)
   }
 

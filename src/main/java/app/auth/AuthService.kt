@@ -7,8 +7,13 @@ import app.auth.attempt.LogoutPayload
 import app.auth.attempt.RefreshPayload
 import app.auth.attempt.TokenPayload
 import app.storage.StoredSession
+import auth.AccountChange
+import auth.AccountUpdateRequest
 import auth.CustomAccessToken
 import auth.EmailLogin
+import auth.EmailUpdateRequest
+import auth.PhoneLogin
+import auth.PhoneUpdateRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
@@ -43,12 +48,39 @@ class AuthService(private val session: HttpClient) {
 
     /** Logs in with [request]; the service answers with the user and the session to keep. */
     suspend fun authenticate(request: LoginAuthMethod): ApiResult<AuthAttempt> {
-        val (path, body, loginMethod) = when (request) {
-            is EmailLogin -> Triple("passwordless", buildJsonObject { put("email", request.emailAddress); put("code", request.code) }, LoginMethod.EMAIL)
-            is CustomAccessToken -> Triple("custom_jwt_account", buildJsonObject { put("token", request.token) }, LoginMethod.CUSTOM_ACCESS_TOKEN)
-            else -> return ApiResult.Failure("Unsupported login method: $request", null)
-        }
+        val (path, body, loginMethod) = loginType(request) ?: return ApiResult.Failure("Unsupported login method: $request", null)
         return call("$path/authenticate", body, null) { it.toAttempt(loginMethod) }
+    }
+
+    /** Links the account [method] proves to the user of [accessToken]; the service answers with the user. */
+    suspend fun linkAccount(method: LoginAuthMethod, accessToken: String): ApiResult<InternalUser> {
+        val (path, body) = loginType(method) ?: return ApiResult.Failure("Unsupported login method: $method", null)
+        return call("$path/link", body, accessToken) { it.toUser() }
+    }
+
+    /** Replaces the user's e-mail address or phone number. */
+    suspend fun updateAccount(request: AccountUpdateRequest, accessToken: String): ApiResult<InternalUser> {
+        val (path, body) = when (request) {
+            is EmailUpdateRequest -> "passwordless" to buildJsonObject {
+                put("old_address", request.oldAddress); put("new_address", request.newAddress); put("code", request.code)
+            }
+            is PhoneUpdateRequest -> "passwordless_sms" to buildJsonObject {
+                put("old_phone_number", request.oldPhoneNumber); put("new_phone_number", request.newPhoneNumber); put("code", request.code)
+            }
+        }
+        return call("$path/update", body, accessToken) { it.toUser() }
+    }
+
+    /** Unlinks the account [change] names from the user. */
+    suspend fun applyAccountChange(change: AccountChange, accessToken: String): ApiResult<InternalUser> =
+        call("${change.unlinkAccountApiPath}/unlink", change.account, accessToken) { it.toUser() }
+
+    /** The API path, request fields and session login method of a login method. */
+    private fun loginType(method: LoginAuthMethod): Triple<String, JsonObject, LoginMethod>? = when (method) {
+        is EmailLogin -> Triple("passwordless", buildJsonObject { put("email", method.emailAddress); put("code", method.code) }, LoginMethod.EMAIL)
+        is PhoneLogin -> Triple("passwordless_sms", buildJsonObject { put("phoneNumber", method.phoneNumber); put("code", method.code) }, LoginMethod.SMS)
+        is CustomAccessToken -> Triple("custom_jwt_account", buildJsonObject { put("token", method.token) }, LoginMethod.CUSTOM_ACCESS_TOKEN)
+        else -> null
     }
 
     /** Exchanges the refresh token of [session] for new tokens. */
