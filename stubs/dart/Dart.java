@@ -76,7 +76,7 @@ public final class Dart implements EngineHost.DartSide {
      public Dart(Consumer<JSONObject> printer) {
           this.printer = printer;
           try {
-               authServer = new AuthServer(printer);
+               authServer = new AuthServer(this::record);
           } catch (java.io.IOException e) {
                throw new IllegalStateException(e);
           }
@@ -103,12 +103,17 @@ public final class Dart implements EngineHost.DartSide {
                } catch (Exception e) {
                     throw new RuntimeException(e);
                }
-               synchronized (received) {
-                    received.add(json);
-               }
-               printer.accept(json);
+               record(json);
           };
           engine.sendToAndroid(channel, call, new EngineHost.NoReply());
+     }
+
+     /** Keeps and prints what reaches the Dart side, and the codes the auth service sends. */
+     private void record(JSONObject json) {
+          synchronized (received) {
+               received.add(json);
+          }
+          printer.accept(json);
      }
 
      /** Sends a call on the plugin's channel and waits, running the main looper, for its reply. */

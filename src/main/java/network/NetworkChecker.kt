@@ -9,4 +9,9 @@ object NetworkChecker {
 
     @JvmField
     var instance: PrivyClient? = null
+
+    /** The SDK client; fails until initializePrivy has built it. */
+    @JvmStatic
+    val privy: PrivyClient
+        get() = instance ?: throw IllegalStateException("The SDK is not initialized: call initializePrivy first.")
 }

@@ -15,7 +15,7 @@ class BridgePlugin : EngineHost.Plugin, i_2.MethodCallHandler {
 
     override fun onAttachedToEngine(engine: EngineHost) {
         val channel = i_2(engine, CHANNEL)
-        handlers = listOf(InitializePrivyHandler(engine.context, channel))
+        handlers = listOf(InitializePrivyHandler(engine.context, channel), SdkCallsHandler())
         channel.setMethodCallHandler(this)
     }
 
