@@ -5,12 +5,12 @@ import w3.a_2;
 import x3.c_2;
 
 /** Continuation state for {@link AuthManager#dispatchAuthMethod}. */
-public final class LogoutContinuation extends c_2 {
+public final class DispatchAuthMethodContinuation extends c_2 {
     public Object result;
     public final AuthManager repository;
     public int label;
 
-    public LogoutContinuation(AuthManager authManager, c_2 completion) {
+    public DispatchAuthMethodContinuation(AuthManager authManager, c_2 completion) {
         super(completion);
         this.repository = authManager;
     }
