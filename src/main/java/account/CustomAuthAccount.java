@@ -5,6 +5,11 @@ import n4.a0_2;
 @j4.g_2
 public final class CustomAuthAccount implements AuthAccount {
     public static final CustomAuthAccountCompanion Companion = new CustomAuthAccountCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<CustomAuthAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String customUserId;
     public final Integer firstVerifiedAt;
     public final Integer latestVerifiedAt;

@@ -5,6 +5,11 @@ import n4.a0_2;
 @j4.g_2
 public final class EmailAddressAccount implements AuthAccount {
     public static final EmailAddressAccountCompanion Companion = new EmailAddressAccountCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<EmailAddressAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String emailAddress;
 
     /**

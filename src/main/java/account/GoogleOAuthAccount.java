@@ -5,6 +5,11 @@ import n4.a0_2;
 @j4.g_2
 public final class GoogleOAuthAccount implements AuthAccount {
     public static final GoogleOAuthAccountCompanion Companion = new GoogleOAuthAccountCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<GoogleOAuthAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String email;
     public final Integer firstVerifiedAt;
     public final Integer latestVerifiedAt;

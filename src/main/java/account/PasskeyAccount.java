@@ -5,6 +5,11 @@ import n4.a0_2;
 @j4.g_2
 public final class PasskeyAccount implements AuthAccount {
     public static final PasskeyAccountCompanion Companion = new PasskeyAccountCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<PasskeyAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String authenticatorName;
     public final String createdWithBrowser;
     public final String createdWithDevice;

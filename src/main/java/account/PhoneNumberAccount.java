@@ -5,6 +5,11 @@ import n4.a0_2;
 @j4.g_2
 public final class PhoneNumberAccount implements AuthAccount {
     public static final PhoneNumberAccountCompanion Companion = new PhoneNumberAccountCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<PhoneNumberAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String phoneNumber;
 
     /**

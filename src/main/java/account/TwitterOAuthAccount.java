@@ -8,6 +8,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TwitterOAuthAccount implements AuthAccount
 {
     public static final TwitterOAuthAccountCompanion Companion;
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<TwitterOAuthAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String subject;
     public final String username;
     public final String name;

@@ -8,6 +8,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class UnknownAccount implements AuthAccount
 {
     public static final UnknownAccountCompanion Companion;
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<UnknownAccount> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String type;
     
     static {

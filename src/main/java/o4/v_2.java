@@ -1,9 +1,14 @@
 // Stands for kotlin.collections.SetsKt: t is setOf(element).
+// a is kotlinx.serialization.json's Json(builderAction), with the builder handed on as an o4.i_2.
 package o4;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class v_2 {
      private v_2() {
@@ -11,5 +16,12 @@ public final class v_2 {
 
      public static <T> Set<T> t(T element) {
           return SetsKt.setOf(element);
+     }
+
+     public static Json a(Function1<Object, ?> builderAction) {
+          return JsonKt.Json(Json.Default, builder -> {
+               builderAction.invoke(new i_2(builder));
+               return Unit.INSTANCE;
+          });
      }
 }

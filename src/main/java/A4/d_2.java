@@ -1,0 +1,20 @@
+// Stands for the library's static helpers: g is PrimitiveSerialDescriptor(name, STRING) and r
+// kotlin.text's checkRadix.
+package A4;
+
+import kotlin.text.CharsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+public final class d_2 {
+     private d_2() {
+     }
+
+     public static n4.g0_2 g(String serialName) {
+          return new n4.g0_2(SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE));
+     }
+
+     public static int r(int radix) {
+          return CharsKt.checkRadix(radix);
+     }
+}

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * A linked account as the auth service sends it: the JSON object's "type" names the class.
+ */
+public interface AuthAccount {
+}
