@@ -85,16 +85,16 @@ public final class ApiAuthenticationOptionsSerializer implements n4.D_2 {
         output.i(desc, 0, options.challenge);
         output.i(desc, 1, options.rpId);
         // defaults are skipped unless the encoder asks for them
-        if (output.j(desc) || timeout == null || timeout.longValue() != 60000L) {
+        if (output.j(desc, 2) || timeout == null || timeout.longValue() != 60000L) {
             // A null timeout is written because it differs from 60000. A skipped 60000 decodes
             // back to 60000 through the constructor default.
             output.e(desc, 2, n4.P_2.a, timeout);
         }
         // A null userVerification differs from "preferred", so it is written as well.
-        if (output.j(desc) || !G3.j_2.a(userVerification, "preferred")) {
+        if (output.j(desc, 3) || !G3.j_2.a(userVerification, "preferred")) {
             output.e(desc, 3, n4.n0.a, userVerification);
         }
-        if (output.j(desc) || allowCredentials != null) {
+        if (output.j(desc, 4) || allowCredentials != null) {
             output.e(desc, 4, serializers[4], allowCredentials);
         }
         output.c(desc);

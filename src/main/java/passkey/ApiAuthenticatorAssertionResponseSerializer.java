@@ -86,7 +86,7 @@ public final class ApiAuthenticatorAssertionResponseSerializer implements n4.D_2
         output.i(desc, 1, value.authenticatorData);
         output.i(desc, 2, value.signature);
         // The optional user handle is written only when set or when defaults are encoded.
-        if (output.j(desc) || userHandle != null) {
+        if (output.j(desc, 3) || userHandle != null) {
             n4.n0 stringSerializer = n4.n0.a;
             // Written with output.e and the string serializer rather than output.i, because
             // userHandle can be null here when output.j returns true.

@@ -109,19 +109,19 @@ public final class ApiAuthenticatorAttestationResponseSerializer implements n4.D
         output.i(desc, 0, clientDataJSON);
         output.i(desc, 1, value.attestationObject);
         // Optional elements are written only when set or when defaults are encoded.
-        if (output.j(desc) || transports != null) {
+        if (output.j(desc, 2) || transports != null) {
             output.e(desc, 2, serializers[2], transports);
         }
         // output.j is asked again for each optional element, so a null value is written only when
         // it returns true.
-        if (output.j(desc) || publicKeyAlgorithm != null) {
+        if (output.j(desc, 3) || publicKeyAlgorithm != null) {
             output.e(desc, 3, n4.K_2.a, publicKeyAlgorithm);
         }
-        if (output.j(desc) || publicKey != null) {
+        if (output.j(desc, 4) || publicKey != null) {
             n4.n0 stringSerializer = n4.n0.a;
             output.e(desc, 4, stringSerializer, publicKey);
         }
-        if (output.j(desc) || authenticatorData != null) {
+        if (output.j(desc, 5) || authenticatorData != null) {
             n4.n0 stringSerializer2 = n4.n0.a;
             output.e(desc, 5, stringSerializer2, authenticatorData);
         }

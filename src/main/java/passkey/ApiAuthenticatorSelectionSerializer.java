@@ -79,16 +79,16 @@ public final class ApiAuthenticatorSelectionSerializer implements n4.D_2 {
         m4.b_2 composite = encoder.a(desc);
         // A null field is skipped, which reads back as a clear bit and so as null again, keeping
         // round trips stable. When the first check holds, nulls are written too.
-        if (composite.j(desc) || apiAuthenticatorSelection.authenticatorAttachment != null) {
+        if (composite.j(desc, 0) || apiAuthenticatorSelection.authenticatorAttachment != null) {
             composite.e(desc, 0, n4.n0.a, apiAuthenticatorSelection.authenticatorAttachment);
         }
-        if (composite.j(desc) || apiAuthenticatorSelection.requireResidentKey != null) {
+        if (composite.j(desc, 1) || apiAuthenticatorSelection.requireResidentKey != null) {
             composite.e(desc, 1, n4.g_2.a, apiAuthenticatorSelection.requireResidentKey);
         }
-        if (composite.j(desc) || apiAuthenticatorSelection.residentKey != null) {
+        if (composite.j(desc, 2) || apiAuthenticatorSelection.residentKey != null) {
             composite.e(desc, 2, n4.n0.a, apiAuthenticatorSelection.residentKey);
         }
-        if (composite.j(desc) || apiAuthenticatorSelection.userVerification != null) {
+        if (composite.j(desc, 3) || apiAuthenticatorSelection.userVerification != null) {
             composite.e(desc, 3, n4.n0.a, apiAuthenticatorSelection.userVerification);
         }
         composite.c(desc);

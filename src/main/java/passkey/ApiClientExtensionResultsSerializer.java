@@ -75,13 +75,13 @@ public final class ApiClientExtensionResultsSerializer implements n4.D_2 {
         m4.b_2 composite = encoder.a(desc);
         // Null fields are skipped, and a skipped field reads back as null, so output and input
         // agree. When the first check holds, nulls are written as well.
-        if (composite.j(desc) || apiClientExtensionResults.appId != null) {
+        if (composite.j(desc, 0) || apiClientExtensionResults.appId != null) {
             composite.e(desc, 0, n4.n0.a, apiClientExtensionResults.appId);
         }
-        if (composite.j(desc) || apiClientExtensionResults.credProps != null) {
+        if (composite.j(desc, 1) || apiClientExtensionResults.credProps != null) {
             composite.e(desc, 1, n4.n0.a, apiClientExtensionResults.credProps);
         }
-        if (composite.j(desc) || apiClientExtensionResults.hmacCreateSecret != null) {
+        if (composite.j(desc, 2) || apiClientExtensionResults.hmacCreateSecret != null) {
             composite.e(desc, 2, n4.n0.a, apiClientExtensionResults.hmacCreateSecret);
         }
         composite.c(desc);

@@ -91,15 +91,15 @@ public final class AuthenticationOptionsSerializer implements n4.D_2 {
         composite.i(serialDescriptor, 0, challenge);
         composite.i(serialDescriptor, 1, value.rpId);
         // Optional fields are only written when they differ from their defaults
-        if (composite.j(serialDescriptor) || timeout == null || timeout.longValue() != 60000L) {
+        if (composite.j(serialDescriptor, 2) || timeout == null || timeout.longValue() != 60000L) {
             composite.e(serialDescriptor, 2, n4.P_2.a, timeout);
         }
         // userVerification is skipped only when it equals "preferred". A null value is written.
-        if (composite.j(serialDescriptor) || !G3.j_2.a(userVerification, "preferred")) {
+        if (composite.j(serialDescriptor, 3) || !G3.j_2.a(userVerification, "preferred")) {
             composite.e(serialDescriptor, 3, n4.n0.a, userVerification);
         }
         // allowCredentials defaults to null, so only a non-null list needs writing.
-        if (composite.j(serialDescriptor) || allowCredentials != null) {
+        if (composite.j(serialDescriptor, 4) || allowCredentials != null) {
             composite.e(serialDescriptor, 4, childSerializers[4], allowCredentials);
         }
         composite.c(serialDescriptor);

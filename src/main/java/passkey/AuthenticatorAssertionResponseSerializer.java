@@ -76,9 +76,9 @@ public final class AuthenticatorAssertionResponseSerializer implements n4.D_2 {
         output.i(desc, 0, authenticatorAssertionResponse.clientDataJSON);
         output.i(desc, 1, authenticatorAssertionResponse.authenticatorData);
         output.i(desc, 2, authenticatorAssertionResponse.signature);
-        // A null userHandle is left out unless output.j(desc) is true. Decoding that output leaves
+        // A null userHandle is left out unless output.j(desc, 3) is true. Decoding that output leaves
         // bit 8 clear, so the field comes back null.
-        if (output.j(desc) || authenticatorAssertionResponse.userHandle != null) {
+        if (output.j(desc, 3) || authenticatorAssertionResponse.userHandle != null) {
             output.e(desc, 3, n4.n0.a, authenticatorAssertionResponse.userHandle);
         }
         output.c(desc);

@@ -95,18 +95,18 @@ public final class AuthenticatorAttestationResponseSerializer implements n4.D_2 
         List transports = response.transports;
         output.i(desc, 0, response.clientDataJSON);
         output.i(desc, 1, response.attestationObject);
-        // Each optional element is written only when it is non-null or output.j(desc) is true. A
+        // Each optional element is written only when it is non-null or output.j(desc, 2) is true. A
         // skipped one decodes back to null because its bit stays clear.
-        if (output.j(desc) || transports != null) {
+        if (output.j(desc, 2) || transports != null) {
             output.e(desc, 2, serializers[2], transports);
         }
-        if (output.j(desc) || publicKeyAlgorithm != null) {
+        if (output.j(desc, 3) || publicKeyAlgorithm != null) {
             output.e(desc, 3, n4.K_2.a, publicKeyAlgorithm);
         }
-        if (output.j(desc) || publicKey != null) {
+        if (output.j(desc, 4) || publicKey != null) {
             output.e(desc, 4, n4.n0.a, publicKey);
         }
-        if (output.j(desc) || authenticatorData != null) {
+        if (output.j(desc, 5) || authenticatorData != null) {
             output.e(desc, 5, n4.n0.a, authenticatorData);
         }
         output.c(desc);

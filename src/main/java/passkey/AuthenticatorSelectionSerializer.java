@@ -75,18 +75,18 @@ public final class AuthenticatorSelectionSerializer implements n4.D_2 {
         String authenticatorAttachment = selection.authenticatorAttachment;
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        // Each element is written only when it is non-null or output.j(desc) is true. An all-null
+        // Each element is written only when it is non-null or output.j(desc, 0) is true. An all-null
         // selection writes no elements at all unless that call returns true.
-        if (output.j(desc) || authenticatorAttachment != null) {
+        if (output.j(desc, 0) || authenticatorAttachment != null) {
             output.e(desc, 0, n4.n0.a, authenticatorAttachment);
         }
-        if (output.j(desc) || requireResidentKey != null) {
+        if (output.j(desc, 1) || requireResidentKey != null) {
             output.e(desc, 1, n4.g_2.a, requireResidentKey);
         }
-        if (output.j(desc) || residentKey != null) {
+        if (output.j(desc, 2) || residentKey != null) {
             output.e(desc, 2, n4.n0.a, residentKey);
         }
-        if (output.j(desc) || userVerification != null) {
+        if (output.j(desc, 3) || userVerification != null) {
             output.e(desc, 3, n4.n0.a, userVerification);
         }
         output.c(desc);

@@ -69,8 +69,8 @@ public final class CredentialDescriptorSerializer implements n4.D_2 {
         List transports = credentialDescriptor.transports;
         output.i(desc, 0, credentialDescriptor.type);
         output.i(desc, 1, credentialDescriptor.id);
-        // transports is written only when non-null or when output.j(desc) is true.
-        if (output.j(desc) || transports != null) {
+        // transports is written only when non-null or when output.j(desc, 2) is true.
+        if (output.j(desc, 2) || transports != null) {
             output.e(desc, 2, serializers[2], transports);
         }
         output.c(desc);

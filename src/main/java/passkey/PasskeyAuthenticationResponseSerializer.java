@@ -110,14 +110,14 @@ public final class PasskeyAuthenticationResponseSerializer implements n4.D_2 {
         output.i(desc, 2, value.rawId);
         output.z(desc, 3, AuthenticatorAssertionResponseSerializer.INSTANCE, value.response);
         // This result is used only for the attachment; the map check below calls output.j again.
-        boolean encodeDefaults = output.j(desc);
+        boolean encodeDefaults = output.j(desc, 4);
         // skip is cleared only when output.j returns true or the map differs from s3.q_2.d.
         boolean skip = true;
         if (encodeDefaults || authenticatorAttachment != null) {
             output.e(desc, 4, n4.n0.a, authenticatorAttachment);
         }
         // The extension results are skipped when they equal the empty default.
-        if (output.j(desc) || !G3.j_2.a(clientExtensionResults, s3.q_2.d)) {
+        if (output.j(desc, 5) || !G3.j_2.a(clientExtensionResults, s3.q_2.d)) {
             skip = false;
         }
         if (!skip) {

@@ -113,12 +113,12 @@ public final class PasskeyRegistrationResponseSerializer implements n4.D_2 {
         composite.i(desc, 1, passkeyRegistrationResponse.id);
         composite.i(desc, 2, passkeyRegistrationResponse.rawId);
         composite.z(desc, 3, AuthenticatorAttestationResponseSerializer.INSTANCE, passkeyRegistrationResponse.response);
-        if (composite.j(desc) || authenticatorAttachment != null) {
+        if (composite.j(desc, 4) || authenticatorAttachment != null) {
             composite.e(desc, 4, n4.n0.a, authenticatorAttachment);
         }
         // The map is left out when it equals s3.q_2.d, the same value the constructor gives an
         // absent field, so decoding restores it unchanged.
-        if (composite.j(desc) || !G3.j_2.a(map, s3.q_2.d)) {
+        if (composite.j(desc, 5) || !G3.j_2.a(map, s3.q_2.d)) {
             composite.z(desc, 5, fieldSerializers[5], map);
         }
         composite.c(desc);

@@ -117,20 +117,20 @@ public final class RegistrationOptionsSerializer implements n4.D_2 {
         composite.z(descriptor, 2, UserInfoSerializer.INSTANCE, value.user);
         composite.z(descriptor, 3, serializers[3], value.pubKeyCredParams);
         // Optional fields are written only when forced or different from their defaults.
-        if (composite.j(descriptor) || l == null || l.longValue() != 60000) {
+        if (composite.j(descriptor, 4) || l == null || l.longValue() != 60000) {
             // A null timeout is written because null differs from the 60000 default. Exactly 60000
             // is left out unless encoding is forced.
             composite.e(descriptor, 4, n4.P_2.a, l);
         }
         // Fields 5-7 default to null, so they are written only when non-null or when encoding is
         // forced.
-        if (composite.j(descriptor) || authenticatorSelection != null) {
+        if (composite.j(descriptor, 5) || authenticatorSelection != null) {
             composite.e(descriptor, 5, AuthenticatorSelectionSerializer.INSTANCE, authenticatorSelection);
         }
-        if (composite.j(descriptor) || list != null) {
+        if (composite.j(descriptor, 6) || list != null) {
             composite.e(descriptor, 6, serializers[6], list);
         }
-        if (composite.j(descriptor) || str2 != null) {
+        if (composite.j(descriptor, 7) || str2 != null) {
             composite.e(descriptor, 7, n4.n0.a, str2);
         }
         composite.c(descriptor);

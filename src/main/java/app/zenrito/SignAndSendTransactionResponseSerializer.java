@@ -53,7 +53,7 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
         beginStructure.encodeStringElement(desc, 1, signAndSendTransactionResponse.caip2);
         // A null transactionId is left out unless the format asks for defaults; a non-null one is
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(desc) || transactionId != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || transactionId != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, transactionId);
         }
         beginStructure.endStructure(desc);

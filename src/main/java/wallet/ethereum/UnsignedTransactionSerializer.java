@@ -205,50 +205,50 @@ public final class UnsignedTransactionSerializer implements n4.D_2 {
         final UnsignedEthereumTransaction unsignedEthereumTransaction = (UnsignedEthereumTransaction) o;
         final l4.g_2 descriptor = UnsignedTransactionSerializer.descriptor;
         final m4.b_2 beginStructure = encoder.a(descriptor);
-        if (beginStructure.j(descriptor) || unsignedEthereumTransaction.from != null) {
+        if (beginStructure.j(descriptor, 1) || unsignedEthereumTransaction.from != null) {
             beginStructure.e(
                     descriptor, 0, n0.a, unsignedEthereumTransaction.from);
         }
         // to is reused for every String field from here on; only its value at each check matters.
         String to = unsignedEthereumTransaction.to;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 1) || to != null) {
             beginStructure.e(descriptor, 1, n0.a, to);
         }
         to = unsignedEthereumTransaction.nonce;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 2) || to != null) {
             beginStructure.e(descriptor, 2, n0.a, to);
         }
         to = unsignedEthereumTransaction.gasLimit;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 3) || to != null) {
             beginStructure.e(descriptor, 3, n0.a, to);
         }
         to = unsignedEthereumTransaction.gasPrice;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 4) || to != null) {
             beginStructure.e(descriptor, 4, n0.a, to);
         }
         to = unsignedEthereumTransaction.data;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 5) || to != null) {
             beginStructure.e(descriptor, 5, n0.a, to);
         }
         to = unsignedEthereumTransaction.value;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 6) || to != null) {
             beginStructure.e(descriptor, 6, n0.a, to);
         }
         // The Integer fields use n4.K_2.a, matching indexes 7 and 8 in a().
         Integer n = unsignedEthereumTransaction.chainId;
-        if (beginStructure.j(descriptor) || n != null) {
+        if (beginStructure.j(descriptor, 7) || n != null) {
             beginStructure.e(descriptor, 7, n4.K_2.a, n);
         }
         n = unsignedEthereumTransaction.type;
-        if (beginStructure.j(descriptor) || n != null) {
+        if (beginStructure.j(descriptor, 8) || n != null) {
             beginStructure.e(descriptor, 8, n4.K_2.a, n);
         }
         to = unsignedEthereumTransaction.maxFeePerGas;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 9) || to != null) {
             beginStructure.e(descriptor, 9, n0.a, to);
         }
         to = unsignedEthereumTransaction.maxPriorityFeePerGas;
-        if (beginStructure.j(descriptor) || to != null) {
+        if (beginStructure.j(descriptor, 10) || to != null) {
             beginStructure.e(descriptor, 10, n0.a, to);
         }
         beginStructure.c(descriptor);

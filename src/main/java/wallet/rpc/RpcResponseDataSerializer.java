@@ -96,10 +96,10 @@ public final class RpcResponseDataSerializer implements n4.D_2 {
       output.i(descriptor, 0, jsonrpc);
       output.i(descriptor, 1, value.id);
       // optional fields are written when present or when defaults must be encoded
-      if (output.j(descriptor) || result != null) {
+      if (output.j(descriptor, 2) || result != null) {
          output.e(descriptor, 2, n0.a, result);
       }
-      if (output.j(descriptor) || error != null) {
+      if (output.j(descriptor, 3) || error != null) {
          output.e(descriptor, 3, RpcErrorSerializer.INSTANCE, error);
       }
       output.c(descriptor);
