@@ -9,13 +9,18 @@ import n4.n0;
 @j4.g_2
 public final class EthereumTypedDataV4 {
     public static final TypedDataV4Companion Companion;
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<EthereumTypedDataV4> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Only slot 1 (types) is filled, built from n0.a and DomainTypeSerializer.instance. The null
      * slots are never read by TypedDataV4Serializer, which takes only index 1.
      */
     public static final j4.a_2[] childSerializers;
-    public final o4.n domain;
-    public final o4.n message;
+    public final kotlinx.serialization.json.JsonElement domain;
+    public final kotlinx.serialization.json.JsonElement message;
     public final String primaryType;
     public final Map<String, List<DomainType>> types;
 
@@ -29,8 +34,8 @@ public final class EthereumTypedDataV4 {
      * All four elements are required, so seen1 must have bits 0 to 3 set (0xF = 15). Otherwise
      * a0_2.l is called and then throw null runs, so no instance is built.
      */
-    public EthereumTypedDataV4(final int seen1, final o4.n domain,
-            final Map types, final o4.n message, final String primaryType) {
+    public EthereumTypedDataV4(final int seen1, final kotlinx.serialization.json.JsonElement domain,
+            final Map types, final kotlinx.serialization.json.JsonElement message, final String primaryType) {
         super();
         if (15 != (0xF & seen1)) {
             a0_2.l(seen1, 15,

@@ -45,8 +45,8 @@ public final class TypedDataV4Serializer implements n4.D_2 {
         int running = 1;
         String primaryType = null;
         Map types = null;
-        o4.n domain = null;
-        o4.n message = null;
+        kotlinx.serialization.json.JsonElement domain = null;
+        kotlinx.serialization.json.JsonElement message = null;
         // i records bits 1, 2, 4 and 8 for indexes 0 to 3. Only 15 passes the constructor check,
         // so a missing key throws there rather than here.
         int i = 0;
@@ -58,10 +58,10 @@ public final class TypedDataV4Serializer implements n4.D_2 {
                     break;
                 }
                 case 0: {
-                    final o4.n currentDomain =
+                    final kotlinx.serialization.json.JsonElement currentDomain =
                             domain;
                     domain =
-                            (o4.n)
+                            (kotlinx.serialization.json.JsonElement)
                                     beginStructure.w(
                                             descriptor, 0, o4.q_2.a, currentDomain);
                     i |= 1;
@@ -77,10 +77,10 @@ public final class TypedDataV4Serializer implements n4.D_2 {
                     break;
                 }
                 case 2: {
-                    final o4.n currentMessage =
+                    final kotlinx.serialization.json.JsonElement currentMessage =
                             message;
                     message =
-                            (o4.n)
+                            (kotlinx.serialization.json.JsonElement)
                                     beginStructure.w(
                                             descriptor, 2, o4.q_2.a, currentMessage);
                     i |= 4;

@@ -7,6 +7,11 @@ package wallet.ethereum;
 @j4.g_2
 public final class UnsignedEthereumTransaction {
     public static final UnsignedTransactionCompanion Companion;
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<UnsignedEthereumTransaction> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String data;
     public final String from;
     public final String gasLimit;
