@@ -6,9 +6,9 @@ import java.util.List;
 public final class ApiAuthenticationOptions {
     public static final ApiAuthenticationOptionsCompanion Companion = new ApiAuthenticationOptionsCompanion();
     /**
-     * Only slot 4 is used: a list whose items go through AllowCredentialSerializer.INSTANCE.
+     * Only slot 4 is used: a list whose items go through CredentialDescriptorSerializer.INSTANCE.
      */
-    public static final j4.a_2[] childSerializers = {null, null, null, null, new n4.d_2(AllowCredentialSerializer.INSTANCE, 0)};
+    public static final j4.a_2[] childSerializers = {null, null, null, null, new n4.d_2(CredentialDescriptorSerializer.INSTANCE, 0)};
     public final String challenge;
     public final String rpId;
     public final Long timeout;

@@ -13,7 +13,7 @@ public final class ApiAuthenticatorAttestationResponse {
      * Slot i belongs to field i in declaration order. Only transports, in slot 2, has a serializer
      * here. The null slots must stay so the indices still line up.
      */
-    public static final j4.a_2[] serializers = {null, null, new n4.d_2(n4.n0.a, 0), null, null, null};
+    public static final j4.a_2[] childSerializers = {null, null, new n4.d_2(n4.n0.a, 0), null, null, null};
     public final String clientDataJSON;
     public final String attestationObject;
     public final List transports;
@@ -115,6 +115,6 @@ public final class ApiAuthenticatorAttestationResponse {
     }
 
     public final String toString() {
-        return A1.j_2.m("ApiAuthenticatorAttestationResponse(clientDataJSON=", this.clientDataJSON, ", attestationObject=", this.attestationObject, ", transports=") + this.transports + ", publicKeyAlgorithm=" + this.publicKeyAlgorithm + ", publicKey=" + this.publicKey + ", authenticatorData=" + this.authenticatorData + ")";
+        return A1.j_2.j("ApiAuthenticatorAttestationResponse(clientDataJSON=", this.clientDataJSON, ", attestationObject=", this.attestationObject, ", transports=") + this.transports + ", publicKeyAlgorithm=" + this.publicKeyAlgorithm + ", publicKey=" + this.publicKey + ", authenticatorData=" + this.authenticatorData + ")";
     }
 }

@@ -14,7 +14,7 @@ public final class ApiRegistrationOptions {
      * Indexed by field position. Only the lists at 3 and 6 and the map at 8 have entries; every
      * other slot is null.
      */
-    public static final j4.a_2[] childSerializers = {null, null, null, new n4.d_2(ApiPubKeyCredParamSerializer.INSTANCE, 0), null, null, new n4.d_2(ApiCredentialDescriptorSerializer.INSTANCE, 0), null, new n4.F_2(n4.n0.a, o4.q_2.a, 1)};
+    public static final j4.a_2[] childSerializers = {null, null, null, new n4.d_2(ApiPubKeyCredParamSerializer.INSTANCE, 0), null, null, new n4.d_2(CredentialDescriptorSerializer.INSTANCE, 0), null, new n4.F_2(n4.n0.a, o4.q_2.a, 1)};
     public final String attestation;
     public final String challenge;
     public final Map extensions;

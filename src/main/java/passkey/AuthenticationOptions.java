@@ -10,6 +10,11 @@ import java.util.List;
 @j4.g_2
 public final class AuthenticationOptions {
     public static final AuthenticationOptionsCompanion Companion = new AuthenticationOptionsCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<AuthenticationOptions> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Indexed by field position. Only position 4, the allowCredentials list, needs an entry.
      */

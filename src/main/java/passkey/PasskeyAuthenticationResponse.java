@@ -7,6 +7,11 @@ import java.util.Map;
 public final class PasskeyAuthenticationResponse {
     public static final PasskeyAuthenticationResponseCompanion Companion = new PasskeyAuthenticationResponseCompanion();
 
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<PasskeyAuthenticationResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     // Element serializers; only the extension results map needs one.
     public static final j4.a_2[] childSerializers;
 

@@ -18,7 +18,7 @@ public final class PasskeyRegisterRequestSerializer implements n4.D_2 {
     // Serializers of the elements, in descriptor order.
     @Override
     public final j4.a_2[] a() {
-        return new j4.a_2[]{AuthenticatorResponseSerializer.INSTANCE, n4.n0.a};
+        return new j4.a_2[]{ApiPasskeyRegistrationResponseSerializer.INSTANCE, n4.n0.a};
     }
 
     // Reads a PasskeyRegisterRequest.
@@ -44,7 +44,7 @@ public final class PasskeyRegisterRequestSerializer implements n4.D_2 {
                 } else {
                     // The earlier value is passed back in. A repeated field sets the same bit
                     // again, so seen can't show duplicates.
-                    authenticatorResponse = (ApiPasskeyRegistrationResponse) composite.w(desc, 0, AuthenticatorResponseSerializer.INSTANCE, authenticatorResponse);
+                    authenticatorResponse = (ApiPasskeyRegistrationResponse) composite.w(desc, 0, ApiPasskeyRegistrationResponseSerializer.INSTANCE, authenticatorResponse);
                     seen |= 1;
                 }
             } else {
@@ -71,7 +71,7 @@ public final class PasskeyRegisterRequestSerializer implements n4.D_2 {
         l4.g_2 desc = descriptor;
         m4.b_2 composite = encoder.a(desc);
         // Both fields are written unconditionally because neither is optional.
-        composite.z(desc, 0, AuthenticatorResponseSerializer.INSTANCE, passkeyRegisterRequest.authenticatorResponse);
+        composite.z(desc, 0, ApiPasskeyRegistrationResponseSerializer.INSTANCE, passkeyRegisterRequest.authenticatorResponse);
         composite.i(desc, 1, passkeyRegisterRequest.relyingParty);
         composite.c(desc);
     }

@@ -9,6 +9,11 @@ import java.util.Map;
 @j4.g_2
 public final class PasskeyRegistrationResponse {
     public static final PasskeyRegistrationResponseCompanion Companion = new PasskeyRegistrationResponseCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<PasskeyRegistrationResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public static final j4.a_2[] serializers;
     public final String type;
     public final String id;

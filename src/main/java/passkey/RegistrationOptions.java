@@ -5,6 +5,11 @@ import java.util.List;
 @j4.g_2
 public final class RegistrationOptions {
     public static final RegistrationOptionsCompanion Companion = new RegistrationOptionsCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<RegistrationOptions> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Indexed by field. Only the list slots 3 and 6 hold serializers; the other entries are null
      * and the serializer supplies their serializers itself.
