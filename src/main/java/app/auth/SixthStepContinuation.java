@@ -5,7 +5,7 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for linkEmailOrPhone. savedRepository and savedValue hold state between
+ * Resumption frame for linkAccount. savedRepository and savedValue hold state between
  * suspensions.
  */
 public final class SixthStepContinuation extends ContinuationImpl {
@@ -30,7 +30,7 @@ public final class SixthStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume. The low bits hold the step label.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.service.linkEmailOrPhone(null, this);
+        Object result = this.service.linkAccount(null, this);
         // The suspend marker returns unboxed. A finished value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

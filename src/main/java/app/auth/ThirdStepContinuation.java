@@ -5,7 +5,7 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for requestTokens. savedRepository and label keep state across suspension.
+ * Resumption frame for refreshUserAccess. savedRepository and label keep state across suspension.
  */
 public final class ThirdStepContinuation extends ContinuationImpl {
 
@@ -27,7 +27,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume. The lower bits keep the step label.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.service.requestTokens(null, null, null, this);
+        Object result = this.service.refreshUserAccess(null, null, null, this);
         // The suspend marker goes back unboxed. Any finished value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -21,8 +21,8 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
       */
      @Override
      public final Object f(Object p1, Object p2) {
-          MapUpdateLambda lambda = (MapUpdateLambda) this.o((Q3.y_2) p1, (v3.c_2) p2);
-          r3.u_2 unit = r3.u_2.a;
+          MapUpdateLambda lambda = (MapUpdateLambda) this.o((kotlinx.coroutines.CoroutineScope) p1, (v3.c_2) p2);
+          kotlin.Unit unit = r3.u_2.a;
           lambda.r(unit);
           return unit;
      }
