@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.core.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;

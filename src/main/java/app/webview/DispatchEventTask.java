@@ -16,7 +16,7 @@ import text.Strings;
  * Coroutine body that delivers eventData to the page as a window 'message' event. The script's
  * result is logged through EvalResultLogger index 0.
  */
-public final class DispatchEventTask extends SuspendLambda implements Function2 {
+public final class DispatchEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventData;
     public final IframeBridge bridge;
 

@@ -16,7 +16,7 @@ import text.Strings;
  * Same as DispatchEventTask, except the script's result is logged through EvalResultLogger index
  * 1.
  */
-public final class DispatchEventTaskB extends SuspendLambda implements Function2 {
+public final class DispatchEventTaskB extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String eventData;
     public final IframeBridge bridge;

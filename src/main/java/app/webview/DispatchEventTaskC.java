@@ -17,7 +17,7 @@ import text.Strings;
  * Third variant of the dispatch task; it differs only in logging the script's result through
  * EvalResultLogger index 2.
  */
-public final class DispatchEventTaskC extends SuspendLambda implements Function2 {
+public final class DispatchEventTaskC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IframeBridge bridge;
     public final String eventData;
 
