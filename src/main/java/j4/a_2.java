@@ -28,7 +28,10 @@ public interface a_2 extends KSerializer<Object> {
           d(m4.d_2.wrap(encoder), value);
      }
 
-     /** A serializer of the library's own, under this name: the library's calls go straight to it. */
+     /**
+      * A serializer of the library's own, under this name: the library's calls go to it through the
+      * encoder or decoder, so that a format sees it as it is (Json's polymorphic forms included).
+      */
      class Of implements a_2 {
           public final KSerializer<Object> delegate;
 
@@ -59,12 +62,12 @@ public interface a_2 extends KSerializer<Object> {
 
           @Override
           public Object deserialize(Decoder decoder) {
-               return delegate.deserialize(decoder);
+               return decoder.decodeSerializableValue(delegate);
           }
 
           @Override
           public void serialize(Encoder encoder, Object value) {
-               delegate.serialize(encoder, value);
+               encoder.encodeSerializableValue(delegate, value);
           }
      }
 }

@@ -1,4 +1,5 @@
-// Stands for kotlinx.serialization.KSerializer.
+// Stands for kotlinx.serialization.KSerializer, the same class as j4.a_2, whose b/d/e it maps onto
+// the library's calls.
 package serialization;
 
 import kotlinx.serialization.KSerializer;
@@ -6,7 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface Serializer extends KSerializer<Object> {
+public interface Serializer extends j4.a_2 {
+     @Override
+     SerialDescriptor getDescriptor();
+
+     @Override
+     Object deserialize(Decoder decoder);
+
+     @Override
+     void serialize(Encoder encoder, Object value);
+
+     @Override
+     default Object b(m4.c_2 decoder) {
+          return deserialize(decoder.delegate);
+     }
+
+     @Override
+     default void d(m4.d_2 encoder, Object value) {
+          serialize(encoder.delegate, value);
+     }
+
+     @Override
+     default l4.g_2 e() {
+          return new l4.g_2.Of(getDescriptor());
+     }
 
      /** A serializer of the library's own, under this name. */
      static Serializer of(KSerializer<?> serializer) {

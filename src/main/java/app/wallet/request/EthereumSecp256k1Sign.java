@@ -21,8 +21,6 @@ public final class EthereumSecp256k1Sign extends RpcRequest {
             n4.a0_2.l(seen, 1, Secp256k1SignSerializer.INSTANCE.e());
             throw null;
         }
-        // Reached only when the data bit is present.
-        super();
         this.data = data;
     }
 
@@ -43,7 +41,7 @@ public final class EthereumSecp256k1Sign extends RpcRequest {
 
     @Override
     public final int hashCode() {
-        return this.data.params.hashCode();
+        return this.data.hashCode();
     }
 
     @Override

@@ -21,8 +21,6 @@ public final class EthereumSendTransaction extends RpcRequest {
             n4.a0_2.l(seen, 1, SendTransactionSerializer.INSTANCE.e());
             throw null;
         }
-        // The superclass constructor runs only once the required bit is confirmed.
-        super();
         this.data = data;
     }
 

@@ -21,8 +21,6 @@ public final class EthereumSignTransaction extends RpcRequest {
             n4.a0_2.l(seen, 1, SignTransactionSerializer.INSTANCE.e());
             throw null;
         }
-        // The superclass constructor runs only after the check passes.
-        super();
         this.data = data;
     }
 
@@ -43,7 +41,7 @@ public final class EthereumSignTransaction extends RpcRequest {
 
     @Override
     public final int hashCode() {
-        return this.data.params.hashCode();
+        return this.data.hashCode();
     }
 
     @Override

@@ -21,8 +21,6 @@ public final class EthereumSignTypedDataV4 extends RpcRequest {
             n4.a0_2.l(seen, 1, SignTypedDataV4Serializer.INSTANCE.e());
             throw null;
         }
-        // The superclass constructor runs only after the required bit is confirmed.
-        super();
         this.data = data;
     }
 
@@ -43,7 +41,7 @@ public final class EthereumSignTypedDataV4 extends RpcRequest {
 
     @Override
     public final int hashCode() {
-        return this.data.params.hashCode();
+        return this.data.hashCode();
     }
 
     @Override

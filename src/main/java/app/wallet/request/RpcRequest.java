@@ -1,10 +1,15 @@
 package app.wallet.request;
 
 @j4.g_2
-@o4.j_2(discriminator = "method")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "method")
 public abstract class RpcRequest {
 
     public static final RpcRequestCompanion Companion = new RpcRequestCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<RpcRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /**
      * Built once at class load. RpcRequestCompanion.serializer() casts and unwraps it on every

@@ -1,10 +1,15 @@
 package app.wallet.request;
 
 @j4.g_2
-@o4.j_2(discriminator = "method")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "method")
 public abstract class SignRequest {
 
     public static final SignRequestCompanion Companion = new SignRequestCompanion();
+
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<SignRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
 
     /**
      * Built once at class load. SignRequestCompanion.serializer() casts and unwraps it on every

@@ -21,8 +21,6 @@ public final class SolanaSignAndSendTransaction extends RpcRequest {
             n4.a0_2.l(seen, 1, SignAndSendTransactionSerializer.INSTANCE.e());
             throw null;
         }
-        // The superclass constructor is reached only when the data bit is set.
-        super();
         this.data = data;
     }
 

@@ -21,8 +21,6 @@ public final class SolanaSignTransaction extends RpcRequest {
             n4.a0_2.l(seen, 1, SignTransactionSolanaSerializer.INSTANCE.e());
             throw null;
         }
-        // Reached only after the required bit is confirmed.
-        super();
         this.data = data;
     }
 
