@@ -1,12 +1,13 @@
 package auth
 
 import app.analytics.ClientAnalyticsIdRepository
+import app.analytics.withSuspendLock
 import app.auth.ApiClient
-import app.auth.AuthManager
+import app.auth.AuthRepository as AuthManager
 import app.auth.AuthState
 import app.auth.AuthenticatedState
 import app.auth.AuthenticatedUnverifiedState
-import app.auth.HttpTransport
+import app.auth.AuthService as HttpTransport
 import app.auth.UnauthenticatedState
 import common.AuthFactory
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import passkey.PasskeyAuthManager
 import repository.DataRepository
 import source.AuthSource
 import storage.AuthStore
@@ -33,7 +33,7 @@ class AuthRepository(
     firstRepository: DataRepository,
     secondRepository: DataRepository,
     transport: HttpTransport,
-    passkey: PasskeyAuthManager,
+    passkey: Any?, // passkey.PasskeyAuthManager, once the passkey layer compiles
 ) {
 
     /**
@@ -65,13 +65,13 @@ class AuthRepository(
     }
 
     suspend fun fetchToken(): Result<String> {
-        return internalAuthManager.refreshAuth()
+        return internalAuthManager.refreshAuth().map { it.accessToken }
     }
 
     fun AuthState.toUiState(): UiState = when (this) {
-        AuthState.Loading -> UiState.Loading
+        app.auth.LoadingState -> UiState.Loading
         is AuthenticatedState -> UiState.Authenticated(internalAuthManager.userState)
-        AuthenticatedUnverifiedState -> UiState.Unverified()
-        UnauthenticatedState -> UiState.Unauthenticated
+        AuthenticatedUnverifiedState.INSTANCE -> UiState.Unverified()
+        else -> UiState.Unauthenticated
     }
 }

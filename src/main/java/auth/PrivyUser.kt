@@ -6,11 +6,11 @@ import accounts.primaryEmbeddedWallet
 import accounts.toWalletDetails
 import cache.CacheManager
 import auth.Account
-import app.auth.AuthManager
+import app.auth.AuthRepository as AuthManager
 import app.auth.AuthState
 import ethereum.EthereumWallet
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import solana.SolanaWallet
 import user.UserManager
 import wallet.Wallet
@@ -68,7 +68,7 @@ class PrivyUser internal constructor(
         // The connector refresh runs only for an authenticated session. It is launched in the
         // connector's own scope and not awaited, so the wallet is returned before that refresh
         // finishes.
-        if (embeddedWalletManager.authRepository.sessionStore.authState.value is AuthState.Authenticated) {
+        if (embeddedWalletManager.authRepository.sessionStore.authState.value is app.auth.AuthenticatedState) {
             val walletConnector = embeddedWalletManager.walletConnector
             walletConnector.scope.launch { walletConnector.refresh() }
         }
@@ -241,7 +241,7 @@ class PrivyUser internal constructor(
       
       Identity Token: ${
             when (val authState = internalAuthManager.authRepository.sessionStore.authState.value) {
-                is AuthState.Authenticated -> authState.session.identityToken
+                is app.auth.AuthenticatedState -> authState.session.identityToken
                 else -> null
             }?.take(10)?.plus("...") ?: "None"
         }

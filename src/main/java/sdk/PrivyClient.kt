@@ -1,14 +1,49 @@
 package sdk
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import app.analytics.ClientAnalyticsIdDataStoreHolder
+import app.analytics.ClientAnalyticsIdRepository
+import app.auth.ApiClient
 import app.auth.AuthService
+import app.auth.AuthenticatedState
+import app.client.ServiceClient
+import app.json.JsonParser
+import app.logging.Logger
+import app.network.NetworkStateManager
+import auth.AuthRepository
+import auth.AuthState
+import auth.ClientConfig
+import auth.PrivyUser
+import cache.CacheManager
+import common.AuthFactory
 import config.PrivyConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.StateFlow
+import okio.Path.Companion.toPath
+import persistence.AuthSessionHolder
+import persistence.AuthSessionStore
+import repository.DataRepository
+import source.AuthSource
+import storage.AuthStore
+import user.UserManager
+import wallet.rpc.WalletRepository
+import app.auth.AuthRepository as AuthManager
 
-/** The SDK client, built once by initializePrivy, with the parts the SDK's calls go through. */
+/**
+ * The SDK client, built once by initializePrivy: the auth engine over the auth service's HTTP API and the
+ * session kept on the device, and the public auth face the plugin's handlers call. The app/provider
+ * factories that build these parts in the first commit need the wallet and WebView layers, so the client
+ * wires the same parts directly for now.
+ */
 class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The HTTP client of the auth API: its base URL and the app's id on every request. */
     private val httpClient = HttpClient(OkHttp) {
@@ -18,12 +53,55 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         }
     }
 
+    private val logger = Logger(config.logLevel)
+
     /** The auth service's HTTP API. */
     val transport = AuthService(httpClient)
+
+    /** The session's store and auth state. */
+    private val apiClient = ApiClient(AuthSessionStore(AuthSessionHolder(dataStore(SESSION_FILE))))
+
+    /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
+    private val authManager = AuthManager(
+        transport, apiClient, logger, JsonParser(), ClientConfig(transport), NetworkStateManager(context),
+    ) { PrivyUser(it, UserManager(), CacheManager(), WalletRepository(apiClient), logger) }.apply {
+        customAccessTokenProvider = {
+            suspendCoroutineUninterceptedOrReturn<Any?> { config.customAuthHandler.tokenProvider.invoke(it) } as String?
+        }
+    }
+
+    /** The public auth face. */
+    val authRepository = AuthRepository(
+        apiClient, authManager,
+        ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE)))),
+        AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, null,
+    )
+
+    /** Each change of the public auth state. */
+    val authStateFlow: StateFlow<AuthState> get() = authRepository.state
+
+    /** The logged-in user, or null without a session. */
+    fun cachedUser(): PrivyUser? = if (apiClient.authState.value is AuthenticatedState) authManager.userState else null
+
+    /** The logged-in user once the SDK has read the stored session, or null without a session. */
+    suspend fun loadUser(): PrivyUser? {
+        authManager.onReady()
+        return cachedUser()
+    }
+
+    /** The preferences DataStore of [name] in the app's files: one per file in the process, as DataStore requires. */
+    private fun dataStore(name: String): DataStore<Preferences> {
+        val path = File(context.filesDir, name).absolutePath
+        return dataStores.getOrPut(path) { PreferenceDataStoreFactory.createWithPath(produceFile = { path.toPath() }) }
+    }
 
     private companion object {
         /** The system property that points the SDK at another auth service (the stand-in, in the start and tests). */
         const val BASE_URL_PROPERTY = "auth.api.url"
         const val DEFAULT_BASE_URL = "https://auth.wallet.example/api/v1/"
+        const val SESSION_FILE = "auth-session.preferences_pb"
+        const val ANALYTICS_ID_FILE = "client-analytics-id.preferences_pb"
+
+        val dataStores = ConcurrentHashMap<String, DataStore<Preferences>>()
     }
 }

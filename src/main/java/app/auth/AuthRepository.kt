@@ -73,6 +73,12 @@ class AuthRepository(
   /** User facade handed out after a successful login. */
   private val privyUser: PrivyUser = userState(this)
 
+  /** The user facade, the same instance for every login. */
+  val userState: PrivyUser get() = privyUser
+
+  /** The session's hold: its store and auth state. */
+  val authRepository: ApiClient get() = context
+
   /** Prevents overlapping session restorations. */
   private val restoreMutex = Mutex()
 
@@ -453,7 +459,7 @@ class AuthRepository(
   /**
    * Refreshes the session access token if the current one is expired.
    */
-  private suspend fun refreshAuth(): Result<InternalAuthSession> {
+  suspend fun refreshAuth(): Result<InternalAuthSession> {
     return when (val state = context.stateHolder.state.value) {
       is AuthenticatedState -> refreshIfExpired(state.session)
       else -> Result.failure(AuthError("User must be authenticated before calling refresh session."))

@@ -1,7 +1,7 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 
 suspend fun accessToken(context: Emitter) {
@@ -15,7 +15,7 @@ suspend fun accessToken(context: Emitter) {
             return
         }
 
-        val result = user.fetchUser()
+        val result = privy.authRepository.fetchToken()
         // The fetched value is sent as is. Both Result failures and thrown exceptions use
         // GET_ACCESS_TOKEN_ERROR.
         result.fold(

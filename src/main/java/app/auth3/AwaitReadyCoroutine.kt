@@ -1,7 +1,7 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 import auth.AuthRepository
 
@@ -9,8 +9,8 @@ suspend fun awaitReady(context: Emitter) {
     try {
         val privy = NetworkChecker.privy
         val authRepository = privy.authRepository as AuthRepository
-        // Success is sent only after initialize returns. Any exception becomes AWAIT_READY_ERROR.
-        authRepository.authManager.initialize()
+        // Success is sent only once the SDK is ready. Any exception becomes AWAIT_READY_ERROR.
+        authRepository.internalAuthManager.onReady()
         StateUpdater.sendSuccess(context, null)
     } catch (e: Exception) {
         StateUpdater.sendError(context, "AWAIT_READY_ERROR", e.message, null)

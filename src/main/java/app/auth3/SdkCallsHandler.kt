@@ -14,12 +14,15 @@ import kotlinx.serialization.json.put
 import network.NetworkChecker
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
-class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode")) {
+class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady", "logout", "getAccessToken")) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
         when (call.method) {
             "sendEmailCode" -> scope.launch { sendEmailCode(call.argument("email"), result) }
+            "awaitReady" -> scope.launch { awaitReady(result) }
+            "logout" -> scope.launch { logout(result) }
+            "getAccessToken" -> scope.launch { accessToken(result) }
         }
     }
 

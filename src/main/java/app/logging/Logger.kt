@@ -15,6 +15,8 @@ class Logger(private val level: LogLevel) {
 
     fun error(message: String) = write(LogLevel.ERROR, message)
 
+    fun log(message: String) = info(message)
+
     private fun write(at: LogLevel, message: String) {
         if (level == LogLevel.NONE || at < level) return
         when (at) {

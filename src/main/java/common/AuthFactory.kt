@@ -1,0 +1,4 @@
+package common
+
+/** A part the public auth face is built with; nothing calls on it yet. */
+class AuthFactory
