@@ -1,0 +1,128 @@
+package app.auth3
+
+import android.os.Looper
+import app.auth.AuthenticatedState
+import app.auth.UnauthenticatedState
+import auth.EmailLogin
+import dart.Dart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.NetworkChecker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sdk.PrivyClient
+
+@RunWith(RobolectricTestRunner::class)
+class SessionJobsTest {
+    private val dart = Dart {}
+
+    private fun initialize(customAuth: Boolean = false) {
+        NetworkChecker.initialized = false
+        dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to customAuth))
+        assertEquals(null, dart.call("awaitReady", null).value)
+    }
+
+    /** Runs an SDK call off the main thread while the main looper runs, as the plugin's calls do. */
+    private fun <T> sdk(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!call.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { call.await() }
+    }
+
+    private fun logInWithEmail(email: String = "ann@example.com"): Result<*> {
+        dart.call("sendEmailCode", mapOf("email" to email))
+        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
+        return sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin(email, code)) }
+    }
+
+    private fun storedAccessToken() = (NetworkChecker.privy.authRepository.config.authState.value as AuthenticatedState).session.accessToken
+
+    @Test
+    fun getAccessTokenAnswersTheSessionsToken() {
+        initialize()
+        assertEquals("USER_NOT_FOUND", dart.call("getAccessToken", null).code)
+        assertTrue(logInWithEmail().isSuccess)
+        val token = dart.call("getAccessToken", null).value as String
+        assertEquals(storedAccessToken(), token)
+        assertEquals(3, token.split(".").size)
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        initialize()
+        logInWithEmail()
+        assertEquals(true, dart.call("logout", null).value)
+        assertEquals(UnauthenticatedState.INSTANCE, NetworkChecker.privy.authRepository.config.authState.value)
+        assertEquals("USER_NOT_FOUND", dart.call("getAccessToken", null).code)
+        assertNull(sdk { NetworkChecker.privy.authRepository.config.sessionStorage.storedSession.first() })
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        initialize()
+        dart.call("sendEmailCode", mapOf("email" to "ann@example.com"))
+        val result = sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin("ann@example.com", "000000x")) }
+        assertTrue(result.isFailure)
+        assertEquals(UnauthenticatedState.INSTANCE, NetworkChecker.privy.authRepository.config.authState.value)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedBeforeUse() {
+        initialize()
+        // A token that lives 30 s is within the SDK's minute of margin, so it counts as expired.
+        dart.authServer.accessTokenSeconds = 30
+        logInWithEmail()
+        val first = storedAccessToken()
+        val token = dart.call("getAccessToken", null).value as String
+        assertNotEquals(first, token)
+        assertEquals(storedAccessToken(), token)
+    }
+
+    @Test
+    fun aRefusedRefreshLeavesTheUserLoggedOut() {
+        initialize()
+        dart.authServer.accessTokenSeconds = 30
+        logInWithEmail()
+        dart.authServer.revokeSessions()
+        assertEquals("GET_ACCESS_TOKEN_ERROR", dart.call("getAccessToken", null).code)
+        assertEquals(UnauthenticatedState.INSTANCE, NetworkChecker.privy.authRepository.config.authState.value)
+        assertNull(NetworkChecker.privy.cachedUser())
+    }
+
+    @Test
+    fun aStoredSessionComesBackInANewClient() {
+        initialize()
+        logInWithEmail()
+        val userId = NetworkChecker.privy.cachedUser()!!.userId
+        val restarted = PrivyClient(NetworkChecker.privy.context, NetworkChecker.privy.config)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (restarted.authRepository.config.authState.value !is AuthenticatedState && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        assertEquals(userId, sdk { restarted.loadUser() }!!.userId)
+    }
+
+    @Test
+    fun aCustomAuthAppLogsInAndRefreshesWithTheDartSidesToken() {
+        initialize(customAuth = true)
+        dart.answer("getCustomAuthToken", "custom-user-1")
+        assertTrue(sdk { NetworkChecker.privy.authRepository.internalAuthManager.loginWithCustomAccessToken() }.isSuccess)
+        val userId = NetworkChecker.privy.cachedUser()!!.userId
+        dart.authServer.accessTokenSeconds = 30
+        sdk { NetworkChecker.privy.authRepository.internalAuthManager.refreshSession() }.getOrThrow()
+        assertEquals(2, dart.received.count { it.optString("call") == "getCustomAuthToken" })
+        assertEquals(userId, NetworkChecker.privy.cachedUser()!!.userId)
+    }
+}
