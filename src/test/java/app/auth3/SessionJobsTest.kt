@@ -47,7 +47,9 @@ class SessionJobsTest {
         return sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin(email, code)) }
     }
 
-    private fun storedAccessToken() = (NetworkChecker.privy.authRepository.config.authState.value as AuthenticatedState).session.accessToken
+    private fun storedSession() = (NetworkChecker.privy.authRepository.config.authState.value as AuthenticatedState).session
+
+    private fun storedAccessToken() = storedSession().accessToken
 
     @Test
     fun getAccessTokenAnswersTheSessionsToken() {
@@ -84,9 +86,10 @@ class SessionJobsTest {
         // A token that lives 30 s is within the SDK's minute of margin, so it counts as expired.
         dart.authServer.accessTokenSeconds = 30
         logInWithEmail()
-        val first = storedAccessToken()
+        // The service rotates the refresh token on each refresh (an access token issued in the same second reads alike).
+        val first = storedSession().refreshToken
         val token = dart.call("getAccessToken", null).value as String
-        assertNotEquals(first, token)
+        assertNotEquals(first, storedSession().refreshToken)
         assertEquals(storedAccessToken(), token)
     }
 
