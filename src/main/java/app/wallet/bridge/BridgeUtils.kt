@@ -5,7 +5,7 @@ import app.auth.SessionUpdate
 import app.route.RoutePath
 import app.serializer.Serializer
 import auth.AppUser
-import app.auth.AuthState
+import auth.AuthState
 import auth.LoginMethod
 import auth.RouteParamException
 import buffers.Packets
@@ -852,7 +852,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 when (account) {
                     is auth.EmailAccount -> mapOf(
                         "type" to "email",
-                        "emailAddress" to account.address,
+                        "emailAddress" to account.emailAddress,
                     )
                     is auth.PhoneAccount -> mapOf(
                         "type" to "phoneNumber",
@@ -934,10 +934,10 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 "id" to userId,
                 "linkedAccounts" to linkedAccounts,
                 "identityToken" to run {
-                    // The identity token is included only while the state is ActiveSession;
+                    // The identity token is included only while the state is AuthenticatedState;
                     // otherwise the key maps to null.
-                    val state = user.authManager.userManager.cacheManager.embeddedWalletManager.currentSessionState()
-                    if (state is app.auth.ActiveSession) state.session.identityToken else null
+                    val state = user.embeddedWalletManager.currentSessionState()
+                    if (state is app.auth.AuthenticatedState) state.session.identityToken else null
                 },
             )
         }
@@ -959,7 +959,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                         if (record.walletClientType == "privy" && record.connectorType == "embedded") {
                             record.walletIndex?.let { walletIndex ->
                                 if (record.chainType == "solana") {
-                                    app.auth.SolanaWalletAccountStub(
+                                    app.auth.EmbeddedSolanaWalletAccount(
                                         walletIndex,
                                         record.id,
                                         record.address,
@@ -967,7 +967,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                                         record.recoveryMethod,
                                     )
                                 } else {
-                                    app.auth.EmbeddedSolanaWalletAccount(
+                                    app.auth.EmbeddedEthereumWalletAccount(
                                         record.id,
                                         record.address,
                                         record.chainId,
@@ -995,7 +995,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                         }
                     }
                     is account.PhoneNumberAccount -> app.auth.PhoneAccount(record.phoneNumber)
-                    is account.EmailAddressAccount -> app.auth.EmailAccount(record.address)
+                    is account.EmailAddressAccount -> app.auth.EmailAccount(record.emailAddress)
                     is account.GoogleOAuthAccount -> app.auth.GoogleOAuthAccount(
                         record.subject,
                         record.email,
@@ -1007,7 +1007,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                         record.subject,
                         record.username,
                         record.name,
-                        record.description,
+                        record.email,
                         record.profilePictureUrl,
                         record.firstVerifiedAt,
                         record.latestVerifiedAt,
@@ -1037,7 +1037,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
 
             return app.auth.InternalUser(
                 user.userId,
-                linkedAccounts,
+                ArrayList(linkedAccounts),
             )
         }
 
@@ -1092,7 +1092,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 "code" to method.code,
             )
             is auth.EmailLogin -> mapOf(
-                "email" to method.email,
+                "email" to method.emailAddress,
                 "code" to method.code,
             )
             is auth.SiweLogin -> {
