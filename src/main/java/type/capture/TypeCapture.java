@@ -36,7 +36,7 @@ public class TypeCapture<T> {
       if (parameterized.getRawType() != TypeCapture.class) {
         throw new IllegalStateException("Must only create direct subclasses of TypeToken");
       } else {
-        this.type = $Gson$Types.a(parameterized.getActualTypeArguments()[0]);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
         this.rawType = $Gson$Types.getRawType(this.type);
         // The hash is computed once because the type never changes after construction.
         this.typeHash = this.type.hashCode();
@@ -45,7 +45,7 @@ public class TypeCapture<T> {
   }
 
   public TypeCapture(Type type) {
-    this.type = $Gson$Types.a((Type) Objects.requireNonNull(type));
+    this.type = $Gson$Types.canonicalize((Type) Objects.requireNonNull(type));
     this.rawType = $Gson$Types.getRawType(this.type);
     this.typeHash = this.type.hashCode();
   }
