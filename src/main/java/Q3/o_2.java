@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CompletableJob.
+package Q3;
+
+public interface o_2 extends v3.f {
+}
