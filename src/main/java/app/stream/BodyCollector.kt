@@ -1,0 +1,28 @@
+// Stands for the collector of ktor's converters.asFlow().map { it.deserialize(charset, typeInfo, body) }:
+// kind 0 maps a ContentConverter (List<ContentConverter>.deserialize), any other kind a
+// KotlinxSerializationExtension (KotlinxSerializationConverter.deserialize).
+package app.stream
+
+import content.Decoder
+import flow.FlowCollector
+import io.ktor.serialization.ContentConverter
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
+import io.ktor.utils.io.n
+import java.nio.charset.Charset
+
+class BodyCollector(
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    private val charset: Charset,
+    private val decoder: Decoder,
+    private val channel: n,
+    private val kind: Int,
+) : FlowCollector {
+    override suspend fun emit(value: Any?) {
+        val decoded = if (kind == 0) {
+            (value as ContentConverter).deserialize(charset, decoder.delegate, channel.delegate)
+        } else {
+            (value as KotlinxSerializationExtension).deserialize(charset, decoder.delegate, channel.delegate)
+        }
+        downstream.emit(decoded)
+    }
+}
