@@ -7,7 +7,7 @@ import java.util.Map;
  * Extends Flushable, so every implementation must provide flush as well as close and the other
  * methods.
  */
-public interface BrimeLioApi extends Flushable {
+public interface BrimeLioApi extends Flushable, analytics.Analytics {
     boolean isOptedOut();
 
     void register(s1.a_2 properties);

@@ -3,7 +3,7 @@ package app.wallet.bridge
 import analytics.Analytics
 import app.auth.SessionUpdate
 import app.route.RoutePath
-import app.serializer.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import auth.AppUser
 import app.auth.AuthState
 import auth.LoginMethod
@@ -18,21 +18,21 @@ import compat.CachedColor
 import compat.ColorCache
 import compat.ColorCacheKey
 import compat.ColorStateListInflater
-import config.ServiceConfig
-import descriptors.Descriptor
+import kotlinx.serialization.modules.SerializersModule as ServiceConfig
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import drawables.DrawableManager
 import embedding.EngineHost
 import encoding.ParameterCollector
 import errors.WrappedException
 import ethereum.EthereumWallet
-import http.HeaderValue
-import http.HeaderValueParam
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
 import http.ParametersBuilder
 import http.PathEncoding
-import http.Url
+import io.ktor.http.Url
 import http.UrlBuilder
 import http.UrlParser
-import http.ValuesBuilder
+import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import io.flutter.plugins.GeneratedPluginRegistrant
 import io.ktor.utils.io.w_2
 import nodes.NodeItem
@@ -56,9 +56,9 @@ import strings.HexTables
 import support.HeaderHolder
 import support.PackageQueryFlags
 import tracing.TraceCompatApi29
-import util.appendAll
-import values.ResolvedRoute
-import values.StringMap
+import io.ktor.util.appendAll
+import io.ktor.util.StringValuesImpl as ResolvedRoute
+import io.ktor.util.caseInsensitiveMap as StringMap
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.lang.reflect.Array as ReflectArray

@@ -1,0 +1,4 @@
+// Unidentified library type: BridgeUtils only holds one in its sharedCache field.
+package requests
+
+interface RequestFactory
