@@ -1,5 +1,5 @@
 // Stands for the library's static helpers: g is PrimitiveSerialDescriptor(name, STRING) and r
-// kotlin.text's checkRadix.
+// kotlin.text's checkRadix, N KTypeProjection.invariant.
 package A4;
 
 import kotlin.text.CharsKt;
@@ -16,5 +16,9 @@ public final class d_2 {
 
      public static int r(int radix) {
           return CharsKt.checkRadix(radix);
+     }
+
+     public static kotlin.reflect.KTypeProjection N(G3.y_2 type) {
+          return kotlin.reflect.KTypeProjection.invariant(type.type());
      }
 }

@@ -17,15 +17,15 @@ public abstract class CapabilityKeys {
 
      static {
           // The raw Map class is always recorded, even if building the full type fails.
-          G3.f mapClass = t_2.a(Map.class);
+          kotlin.reflect.KClass mapClass = t_2.a(Map.class);
           y_2 mapType = null;
 
           // Any Throwable here leaves mapType null, and the key is still created with the class
           // alone.
           try {
-               L3.i_2 projection = L3.i_2.c;
+               kotlin.reflect.KTypeProjection projection = kotlin.reflect.KTypeProjection.star;
                u_2 factory = t_2.a;
-               G3.f capabilityClass = t_2.a(EngineCapability.class);
+               kotlin.reflect.KClass capabilityClass = t_2.a(io.ktor.client.engine.HttpClientEngineCapability.class);
                List arguments = Collections.singletonList(projection);
                factory.getClass();
                y_2 baseType = t_2.d(A4.d_2.N(u_2.b(capabilityClass, arguments, false)), A4.d_2.N(t_2.e(Object.class)));

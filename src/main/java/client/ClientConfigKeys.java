@@ -18,15 +18,15 @@ public abstract class ClientConfigKeys {
      public static final x callContextKey = new x("call-context");
 
      static {
-          G3.f configClass = t_2.a(T1.f.class);
+          kotlin.reflect.KClass configClass = t_2.a(io.ktor.client.HttpClientConfig.class);
           y_2 configType = null;
 
           // Any Throwable while building the parameterised type leaves configType null; the key
           // then carries only the class.
           try {
-               L3.i_2 projection = L3.i_2.c;
+               kotlin.reflect.KTypeProjection projection = kotlin.reflect.KTypeProjection.star;
                u_2 factory = t_2.a;
-               G3.f classObject = t_2.a(T1.f.class);
+               kotlin.reflect.KClass classObject = t_2.a(io.ktor.client.HttpClientConfig.class);
                List arguments = Collections.singletonList(projection);
                factory.getClass();
                configType = u_2.b(classObject, arguments, false);

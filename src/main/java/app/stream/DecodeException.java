@@ -1,13 +1,12 @@
 package app.stream;
 
-import auth.AuthException;
+import io.ktor.serialization.ContentConvertException;
 
 import app.callbacks.Intrinsics;
 
-public final class DecodeException extends AuthException {
+public final class DecodeException extends ContentConvertException {
     public DecodeException(String message, Throwable cause) {
-        // A null message fails here, before the parent exception is built.
-        Intrinsics.checkNotNullParameter("message", message);
         super(message, cause);
+        Intrinsics.checkNotNullParameter("message", message);
     }
 }
