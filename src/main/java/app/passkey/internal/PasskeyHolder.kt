@@ -693,13 +693,13 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
     fun toPasskeyException(error: Throwable): WalletException {
       val message =
         when (error) {
-          is H.a_2,
-          is H.e_2,
-          is H.d_2,
-          is H.h -> "User cancelled passkey operation"
-          is H.i_2 -> "No passkey credentials found for this relying party"
-          is H.c_2 -> "Passkey creation failed: " + (error.message ?: "Unknown creation error")
-          is H.g_2 -> "Failed to get passkey: " + (error.message ?: "Unknown retrieval error")
+          is androidx.credentials.exceptions.CreateCredentialCancellationException,
+          is androidx.credentials.exceptions.GetCredentialCancellationException,
+          is androidx.credentials.exceptions.CreateCredentialInterruptedException,
+          is androidx.credentials.exceptions.GetCredentialInterruptedException -> "User cancelled passkey operation"
+          is androidx.credentials.exceptions.NoCredentialException -> "No passkey credentials found for this relying party"
+          is androidx.credentials.exceptions.CreateCredentialException -> "Passkey creation failed: " + (error.message ?: "Unknown creation error")
+          is androidx.credentials.exceptions.GetCredentialException -> "Failed to get passkey: " + (error.message ?: "Unknown retrieval error")
           else -> error.message ?: "Unknown passkey error"
         }
       return WalletException(message)
