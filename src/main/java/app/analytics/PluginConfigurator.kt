@@ -157,7 +157,7 @@ class PluginConfigurator(
         }
 
         // A value of another type yields null rather than throwing.
-        10 -> value as? Q3.u_2
+        10 -> value as? kotlinx.coroutines.CoroutineDispatcher
         11 -> {
             val app = value as T1.e_2
             val config = Z1.p_2.a
