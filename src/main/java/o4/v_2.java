@@ -1,9 +1,12 @@
 // Stands for kotlin.collections.SetsKt: t is setOf(element).
 // a is kotlinx.serialization.json's Json(builderAction), with the builder handed on as an o4.i_2.
+// q is ktor's Charset.name.
 package o4;
 
+import java.nio.charset.Charset;
 import java.util.Set;
 
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -23,5 +26,9 @@ public final class v_2 {
                builderAction.invoke(new i_2(builder));
                return Unit.INSTANCE;
           });
+     }
+
+     public static String q(Charset charset) {
+          return CharsetJVMKt.getName(charset);
      }
 }

@@ -172,25 +172,25 @@ class PluginConfigurator(
         12 -> Unit
         13 -> Unit
         14 -> {
-            val timeout = value as Z1.V_2
+            val timeout = value as io.ktor.client.plugins.HttpTimeoutConfig
             // 60000 ms is 60 seconds; c and a both get this value.
             val timeoutMillis: Long = 60000L
             Z1.V_2.a(timeoutMillis)
-            timeout.c = timeoutMillis
+            timeout.socketTimeoutMillis = timeoutMillis
             Z1.V_2.a(timeoutMillis)
-            timeout.a = timeoutMillis
+            timeout.requestTimeoutMillis = timeoutMillis
             Unit
         }
 
         15 -> {
-            val builder = value as b2.b_2
+            val builder = value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
             // The serializer built here is configured by case 16.
             val jsonSerializer = o4.v_2.a(PluginConfigurator(16))
             val config = r2.c_2.a
             val converter = l2.c_2.a
             val listEqualityDelegate = q2.j_2(jsonSerializer)
             val i = if (converter == converter) b2.j_2.d else C0.i_2(15, converter)
-            builder.b.add(b2.a_2(listEqualityDelegate, converter, i))
+            builder.register(converter, listEqualityDelegate, i) {}
             Unit
         }
 
@@ -204,10 +204,10 @@ class PluginConfigurator(
         }
 
         17 -> {
-            val logger = value as s4.o_2
-            logger.h = false
-            logger.i = false
-            logger.f = true
+            val logger = value as okhttp3.OkHttpClient.Builder
+            logger.followRedirects(false)
+            logger.followSslRedirects(false)
+            logger.retryOnConnectionFailure(true)
             Unit
         }
 
