@@ -3,9 +3,12 @@ package app.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
 /** Whether the device has a network. */
@@ -32,6 +35,9 @@ class NetworkStateManager(context: Context) {
             }
         })
     }
+
+    /** Each return of the network after it was lost. */
+    fun networkStateSource(): Flow<NetworkState> = state.drop(1).filter { it == NetworkState.Connected }
 
     /** Suspends until the device is connected. */
     suspend fun awaitConnected() {

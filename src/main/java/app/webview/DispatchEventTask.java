@@ -18,9 +18,9 @@ import text.Strings;
  */
 public final class DispatchEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventData;
-    public final IframeBridge bridge;
+    public final WebBridge bridge;
 
-    public DispatchEventTask(IframeBridge bridge, String eventData, Continuation continuation) {
+    public DispatchEventTask(WebBridge bridge, String eventData, Continuation continuation) {
         super(2, continuation);
         this.eventData = eventData;
         this.bridge = bridge;
@@ -55,7 +55,7 @@ public final class DispatchEventTask extends SuspendLambda implements Function2<
         String scriptContent = Strings.build("window.dispatchEvent(new MessageEvent('message', { data: ", this.eventData, "}));");
         String logMessage = "Dispatching event: " + scriptContent;
 
-        IframeBridge bridge = this.bridge;
+        WebBridge bridge = this.bridge;
         bridge.logDebug(logMessage);
 
         WebView webView = bridge.webView;

@@ -11,9 +11,9 @@ public final class EvalResultLogger implements ValueCallback {
      * switch branch, and every branch, default included, logs the same text.
      */
     public final int index;
-    public final IframeBridge owner;
+    public final WebBridge owner;
 
-    public EvalResultLogger(IframeBridge owner, int index) {
+    public EvalResultLogger(WebBridge owner, int index) {
         this.index = index;
         this.owner = owner;
     }

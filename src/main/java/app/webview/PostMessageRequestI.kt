@@ -2,9 +2,9 @@ package app.webview
 
 import app.wallet.webview.ConnectWalletResponse
 import app.wallet.webview.IFrameErrorResponse
-import app.wallet.webview.WalletError
+import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult
-import app.wallet.webview.WalletSuccess
+import app.wallet.webview.WalletResult.Success as WalletSuccess
 import app.wallet.webview.WebRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postMessageRequestI(message: WebRequest, d
         // Plain substring test: "error" anywhere, even in a success payload, selects the error
         // decoder.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postMessageRequestI(message: WebRequest, d
             )
 
         } else {
-            val success = stateFlow.decodeFromString(ConnectWalletResponse.serializer(), result)
+            val success = stateFlow.decodeFromString(ConnectWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 

@@ -2,9 +2,9 @@ package app.webview
 
 import app.wallet.webview.CreateAdditionalWalletResponse
 import app.wallet.webview.IFrameErrorResponse
-import app.wallet.webview.WalletError
+import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult
-import app.wallet.webview.WalletSuccess
+import app.wallet.webview.WalletResult.Success as WalletSuccess
 import app.wallet.webview.WebRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postMessageRequestL(message: WebRequest, d
     val walletResult = try {
         // Any reply text containing "error" is treated as an error response.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postMessageRequestL(message: WebRequest, d
             )
 
         } else {
-            val success = stateFlow.decodeFromString(CreateAdditionalWalletResponse.serializer(), result)
+            val success = stateFlow.decodeFromString(CreateAdditionalWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 

@@ -3,7 +3,7 @@ package app.webview;
 import java.lang.annotation.Annotation;
 import rpc.handler.EthereumRpcRequestBody;
 import rpc.handler.EthereumRpcRequestBodySerializer;
-import rpc.RpcRequestInfo;
+import rpc.handler.RpcRequestInfo;
 import rpc.SolanaRpcRequest;
 import rpc.SolanaRpcRequestSerializer;
 import rpc.handler.SolanaSignMessageRequest;
@@ -15,7 +15,7 @@ import wallet.rpc.EntropyWalletDetails;
 public final class RpcRequestData {
     public static final RpcRequestDataCompanion Companion = new RpcRequestDataCompanion();
     // Only the polymorphic "request" element needs its own serializer.
-    public static final j4.a_2[] serializers = {null, null, null, null, null, new j4.f("io.privy.wallet.rpc.RpcRequestInfo", G3.t_2.a(RpcRequestInfo.class), new L3.b_2[]{G3.t_2.a(EthereumRpcRequestBody.class), G3.t_2.a(SolanaSignMessageRequest.class), G3.t_2.a(SolanaRpcRequest.class)}, new j4.a_2[]{EthereumRpcRequestBodySerializer.instance, SolanaSignMessageRequestSerializer.instance, SolanaRpcRequestSerializer.instance}, new Annotation[0])};
+    public static final j4.a_2[] serializers = {null, null, null, null, null, new j4.f("io.privy.wallet.rpc.RpcRequestInfo", G3.t_2.a(RpcRequestInfo.class), new kotlin.reflect.KClass[]{G3.t_2.a(EthereumRpcRequestBody.class), G3.t_2.a(SolanaSignMessageRequest.class), G3.t_2.a(SolanaRpcRequest.class)}, new j4.a_2[]{EthereumRpcRequestBodySerializer.instance, SolanaSignMessageRequestSerializer.instance, SolanaRpcRequestSerializer.instance}, new Annotation[0])};
     public final String accessToken;
 
     public final String chainType;

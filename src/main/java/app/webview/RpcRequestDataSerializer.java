@@ -1,7 +1,7 @@
 package app.webview;
 
 import n4.n0;
-import rpc.RpcRequestInfo;
+import rpc.handler.RpcRequestInfo;
 
 public final class RpcRequestDataSerializer implements n4.D_2 {
     public static final RpcRequestDataSerializer INSTANCE = new RpcRequestDataSerializer();

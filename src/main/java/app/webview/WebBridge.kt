@@ -1,21 +1,20 @@
 package app.webview
 
 import android.content.Context
-import app.callbacks.CallbackAdapter
 import app.config.Environment
 import app.wallet.webview.IFrameEventType
 import app.iframe.IFrameRequest
 import app.iframe.UserSignRequestData
-import app.wallet.webview.WalletError
+import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult
 import app.iframe.ZenriToData
 import app.wallet.webview.ZenriToResponse2
-import app.wallet.webview.WalletSuccess
+import app.wallet.webview.WalletResult.Success as WalletSuccess
 import app.network.NetworkChecker
 import app.rpc.RpcRequest
 import auth.AuthError
 import auth.FlagAwaiter
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +26,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import passkey.PasskeyAuthManager
+import app.network.NetworkStateManager
 import rpc.handler.EthereumRpcRequestBody
 import rpc.handler.SolanaSignMessageParams
 import rpc.handler.SolanaSignMessageRequest
@@ -56,45 +55,45 @@ class WebBridge(
   environment: Environment,
   appId: String,
   clientId: String,
-  logLevel: log.LogLevel,
-  private val config: PasskeyAuthManager) {
+  logLevel: logging.LogLevel,
+  @JvmField val config: NetworkStateManager) {
 
   /**
    * Any environment other than Staging loads the production host. appId and clientId go into the
    * path and query exactly as given.
    */
-  private val baseUrl = (if (environment == Environment.Staging) "https://auth.staging.privy.io" else "https://auth.privy.io") + "/apps/$appId/embedded-wallets?client_id=$clientId"
+  internal val baseUrl = (System.getProperty("wallet.page.url") ?: if (environment == Environment.Staging) "https://auth.staging.privy.io" else "https://auth.privy.io") + "/apps/$appId/embedded-wallets?client_id=$clientId"
   /**
    * SupervisorJob keeps a failure in one launched coroutine from cancelling the other long-running
    * collectors that share this scope.
    */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-  private val readyLatch = FlagAwaiter()
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  internal val readyLatch = FlagAwaiter(0)
   // Serializes ready checks so only one ping runs at a time
   private val readyMutex = Mutex()
   // Map of request IDs to their response channels
-  private val pendingRequests = mutableMapOf<String, CompletableDeferred<WalletResult>>()
+  internal val pendingRequests = mutableMapOf<String, Channel<String>>()
   // Logging configuration
-  private val loggingEnabled = logLevel != log.LogLevel.NONE
+  private val loggingEnabled = logLevel != logging.LogLevel.NONE
   // Web contents debugging and internal logs are only enabled for these app ids
   private val debugEnabled = listOf("YOUR_PRIVY_APP_ID").contains(appId)
-  private lateinit var webView: android.webkit.WebView
+  lateinit var webView: android.webkit.WebView
 
   /**
    * Polymorphic payloads carry their concrete type in a "__t" field instead of the default "type"
    * key, so the web app must read the same discriminator.
    */
-  private val stateFlow = Json { classDiscriminator = "__t" }
+  internal val stateFlow = Json { classDiscriminator = "__t" }
 
   init {
     // This switch is process-wide, so it affects every WebView in the app, not just this one.
     if (debugEnabled) android.webkit.WebView.setWebContentsDebuggingEnabled(true)
-    scope.launch { WebViewReadyWaiter() }
-    scope.launch { NetworkStateCollector() }
+    scope.launch { waitForWebViewReady() }
+    scope.launch { collectNetworkState() }
     webView = createWebView()
     // When offline, the page is not loaded here, so readiness pings would fail until something
     // loads baseUrl later.
-    if (NetworkChecker.isOffline(config.client)) {
+    if (NetworkChecker.isOffline(config.state)) {
       logDebug("No network, not loading webview until network is restored.")
     } else {
       webView.loadUrl(baseUrl)
@@ -105,7 +104,7 @@ class WebBridge(
    * Pings the JS side until it responds or times out.
    * Ensures only one call happens at a time, and if another is in progress, waits for it.
    */
-  private suspend fun awaitWebViewReady(): Result<Unit> = readyMutex.withLock {
+  internal suspend fun awaitWebViewReady(): Result<Unit> = readyMutex.withLock {
     // Callers queued behind the mutex re-check the flag first, so after one ping run succeeds and
     // the flag is set, later callers return at once without pinging again.
     if (readyLatch.readWithLock()) Result.success(Unit) // If already ready, return
@@ -148,7 +147,7 @@ class WebBridge(
     val request = IFrameRequest(UUID.randomUUID().toString().lowercase(), type, data)
     logMessage?.let { logInfo(it) }
     // Early exit if offline
-    if (NetworkChecker.isOffline(config.client)) {
+    if (NetworkChecker.isOffline(config.state)) {
       return WalletError(
         "device_not_connected",
         "The device is not connected to the internet."
@@ -183,7 +182,7 @@ class WebBridge(
     performRequest(
       type = IFrameEventType.Connect,
       data = ConnectWalletRequestData(accessToken, walletDetails),
-      serializer = ConnectWalletRequestData.serializer(),
+      serializer = ConnectWalletRequestData.Companion.serializer(),
       timeoutMillis = 30.seconds.inWholeMilliseconds,
       logMessage = "Attempting to connect to wallet"
     ) { request, json -> awaitConnectResponse(request, json) }
@@ -192,29 +191,29 @@ class WebBridge(
     performRequest(
       type = IFrameEventType.CreateAdditional,
       data = CreateAdditionalWalletRequestData(
-        hdWalletIndex = hdWalletIndex,
-        accessToken = accessToken,
-        chainType = chainType,
-        entropyId = entropyId,
-        entropyIdVerifier = entropyIdVerifier
+        hdWalletIndex,
+        accessToken,
+        chainType,
+        entropyId,
+        entropyIdVerifier
       ),
-      serializer = CreateAdditionalWalletRequestData.serializer(),
+      serializer = CreateAdditionalWalletRequestData.Companion.serializer(),
       timeoutMillis = 60.seconds.inWholeMilliseconds
     ) { request, json -> awaitCreateAdditionalResponse(request, json) }
 
-  suspend fun createEthereumWallet(accessToken: String, solanaAddress: String): WalletResult =
+  suspend fun createEthereumWallet(accessToken: String, solanaAddress: String?): WalletResult =
     performRequest(
       type = IFrameEventType.CreateEthereumWallet,
       data = CreateEthereumWalletRequestData(accessToken, solanaAddress),
-      serializer = CreateEthereumWalletRequestData.serializer(),
+      serializer = CreateEthereumWalletRequestData.Companion.serializer(),
       timeoutMillis = 60.seconds.inWholeMilliseconds
     ) { request, json -> awaitCreateEthereumWalletResponse(request, json) }
 
-  suspend fun createSolanaWallet(accessToken: String, ethereumAddress: String): WalletResult =
+  suspend fun createSolanaWallet(accessToken: String, ethereumAddress: String?): WalletResult =
     performRequest(
       type = IFrameEventType.CreateSolanaWallet,
       data = CreateSolanaWalletRequestData(accessToken, ethereumAddress),
-      serializer = CreateSolanaWalletRequestData.serializer(),
+      serializer = CreateSolanaWalletRequestData.Companion.serializer(),
       timeoutMillis = 60.seconds.inWholeMilliseconds,
     ) { request, json -> awaitCreateSolanaWalletResponse(request, json) }
 
@@ -225,11 +224,11 @@ class WebBridge(
     performRequest(
       type = IFrameEventType.Recover,
       data = RecoverWalletRequestData(
-        accessToken = accessToken,
-        entropyId = walletDetails.entropyWalletDetails.entropyId,
-        entropyIdVerifier = walletDetails.entropyWalletDetails.entropyIdVerifier
+        accessToken,
+        walletDetails.entropyWalletDetails.entropyId,
+        walletDetails.entropyWalletDetails.entropyIdVerifier
       ),
-      serializer = RecoverWalletRequestData.serializer(),
+      serializer = RecoverWalletRequestData.Companion.serializer(),
       timeoutMillis = 30.seconds.inWholeMilliseconds,
       logMessage = "Attempting to recover wallet"
     ) { request, json -> awaitRecoverResponse(request, json) }
@@ -249,10 +248,10 @@ class WebBridge(
   ): WalletResult = performRequest(
     type = IFrameEventType.Rpc,
     data = RpcRequestData(accessToken, walletDetails, EthereumRpcRequestBody(
-      method = rpcRequestParams.method,
-      params = rpcRequestParams.params,
+      rpcRequestParams.method,
+      rpcRequestParams.params,
     )),
-    serializer = RpcRequestData.serializer(),
+    serializer = RpcRequestData.Companion.serializer(),
     timeoutMillis = 30.seconds.inWholeMilliseconds) { request, json ->
     awaitRpcResponse(request, json)
   }
@@ -262,8 +261,8 @@ class WebBridge(
     accessToken: String,
     message: ByteArray): Result<SignMessageResult> {
     val data = RpcRequestData(accessToken, walletDetails, SolanaSignMessageRequest(
-        params = SolanaSignMessageParams(
-          message = message,
+        SolanaSignMessageParams(
+          message,
         )
       )
     )
@@ -273,13 +272,13 @@ class WebBridge(
     return when (val result = performRequest(
         type = IFrameEventType.Rpc,
         data = data,
-        serializer = RpcRequestData.serializer(),
+        serializer = RpcRequestData.Companion.serializer(),
         timeoutMillis = 30.seconds.inWholeMilliseconds) { request, json ->
         awaitSignMessageResponse(request, json)
       }
     ) {
       is WalletSuccess -> Result.success(SignMessageResult((
-          (result.value as ZenriToResponse2).data.data.data as ZenriToData
+          (result.value as ZenriToResponse2<*>).data.response.data as ZenriToData
           ).signature
         ))
       is WalletError -> Result.failure(AuthError(result.message))
@@ -309,7 +308,7 @@ class WebBridge(
       }
       // The page's JavaScript reaches Kotlin through a global named "AndroidProxy". Renaming it
       // breaks every message from the web app.
-      addJavascriptInterface(WebViewMessageBridge(CallbackAdapter(this@WebBridge)), "AndroidProxy")
+      addJavascriptInterface(WebViewMessageBridge(PageMessageHandler(this@WebBridge)), "AndroidProxy")
       webViewClient = WebPageLoadClient(this@WebBridge, this)
     }
   }
@@ -317,19 +316,19 @@ class WebBridge(
   /**
    * Internal logs need both the app-id debug flag and a log level other than NONE.
    */
-  private fun logDebug(str: String) {
+  fun logDebug(str: String) {
     if (debugEnabled && loggingEnabled) {
       android.util.Log.d("PrivyWebView", "(Internal) $str")
     }
   }
 
-  private fun logInfo(str: String) {
+  fun logInfo(str: String) {
     if (loggingEnabled) {
       android.util.Log.i("PrivyWebView", str)
     }
   }
 
-  private fun logError(str: String) {
+  fun logError(str: String) {
     if (loggingEnabled) {
       android.util.Log.e("PrivyWebView", str)
     }

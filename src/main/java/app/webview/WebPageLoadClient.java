@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.NetworkState;
+import app.network.NetworkState;
 
-import utils.NetworkChecker;
+import app.network.NetworkChecker;
 
 /**
  * WebViewClient that logs page loads and injects a global flag indicating native Android context.
  */
 public final class WebPageLoadClient extends WebViewClient {
     public final WebView webView;
-    public final IframeBridge owner;
+    public final WebBridge owner;
 
-    public WebPageLoadClient(IframeBridge owner, WebView webView) {
+    public WebPageLoadClient(WebBridge owner, WebView webView) {
         super();
         this.owner = owner;
         this.webView = webView;
@@ -42,7 +42,7 @@ public final class WebPageLoadClient extends WebViewClient {
         String statusMsg = "Preemptively checking webview ready state";
         owner.logInfo(statusMsg);
 
-        NetworkState networkState = (NetworkState) owner.config.state;
+        NetworkState networkState = owner.config.getState().getValue();
         // When offline, no ready-state check is launched at all. Nothing else in this method waits
         // on the page for this load.
         if (NetworkChecker.isOffline(networkState)) {

@@ -3,9 +3,9 @@ package app.webview;
 import android.webkit.JavascriptInterface;
 
 public final class WebViewMessageBridge {
-    public final G3.x handler;
+    public final F3.l_2 handler;
 
-    public WebViewMessageBridge(G3.x handler) {
+    public WebViewMessageBridge(F3.l_2 handler) {
         this.handler = handler;
     }
 

@@ -9,6 +9,6 @@ public final class RpcRequestInfoCompanion {
     public final j4.a_2 serializer() {
         // Classes and serializers are paired by position. A new request type needs an entry in
         // both arrays at the same index.
-        return new j4.f("io.privy.wallet.rpc.RpcRequestInfo", G3.t_2.a(RpcRequestInfo.class), new L3.b_2[]{G3.t_2.a(EthereumRpcRequestBody.class), G3.t_2.a(SolanaSignMessageRequest.class), G3.t_2.a(SolanaSignTransactionRequest.class)}, new j4.a_2[]{EthereumRpcRequestBodySerializer.instance, SolanaSignMessageRequestSerializer.instance, SolanaSignTransactionRequestSerializer.instance}, new Annotation[0]);
+        return new j4.f("io.privy.wallet.rpc.RpcRequestInfo", G3.t_2.a(RpcRequestInfo.class), new kotlin.reflect.KClass[]{G3.t_2.a(EthereumRpcRequestBody.class), G3.t_2.a(SolanaSignMessageRequest.class), G3.t_2.a(rpc.SolanaRpcRequest.class)}, new j4.a_2[]{EthereumRpcRequestBodySerializer.instance, SolanaSignMessageRequestSerializer.instance, rpc.SolanaRpcRequestSerializer.instance}, new Annotation[0]);
     }
 }

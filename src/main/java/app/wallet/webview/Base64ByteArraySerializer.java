@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-import app.wallet.bridge.StateUpdater;
+
 
 /**
  * Byte arrays travel as a single string value. b must decode with the same D3.c_2.e that d encodes
@@ -9,7 +9,7 @@ import app.wallet.bridge.StateUpdater;
 public final class Base64ByteArraySerializer implements j4.a_2 {
 
    public static final Base64ByteArraySerializer INSTANCE = new Base64ByteArraySerializer();
-   public static final n4.g0_2 descriptor = StateUpdater.primitiveDescriptor("Base64ByteArray");
+   public static final n4.g0_2 descriptor = A4.d_2.g("Base64ByteArray");
 
 
    @Override

@@ -22,7 +22,7 @@ public final class CreateAdditionalWalletResponseSerializer implements n4.D_2 {
 
     @Override
     public final j4.a_2[] a() {
-        return new j4.a_2[]{n4.n0.a, CreateAdditionalWalletResponseDataSerializer.instance};
+        return new j4.a_2[]{n4.n0.a, CreateAdditionalWalletResponseDataSerializer.INSTANCE};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CreateAdditionalWalletResponseSerializer implements n4.D_2 {
                 if (index != 1) {
                     throw new j4.m_2(index);
                 }
-                createAdditionalWalletResponseData = (CreateAdditionalWalletResponseData) compositeDecoder.w(desc, 1, CreateAdditionalWalletResponseDataSerializer.instance, createAdditionalWalletResponseData);
+                createAdditionalWalletResponseData = (CreateAdditionalWalletResponseData) compositeDecoder.w(desc, 1, CreateAdditionalWalletResponseDataSerializer.INSTANCE, createAdditionalWalletResponseData);
                 seenMask |= 2;
             }
         }
@@ -67,7 +67,7 @@ public final class CreateAdditionalWalletResponseSerializer implements n4.D_2 {
         m4.b_2 compositeEncoder = encoder.a(desc);
         // Writes in descriptor index order, 0 then 1, with "id" taken from requestId.
         compositeEncoder.i(desc, 0, value.requestId);
-        compositeEncoder.z(desc, 1, CreateAdditionalWalletResponseDataSerializer.instance, value.data);
+        compositeEncoder.z(desc, 1, CreateAdditionalWalletResponseDataSerializer.INSTANCE, value.data);
         compositeEncoder.c(desc);
     }
 

@@ -16,11 +16,11 @@ public final class PolymorphicResponseSerializers {
      * Builds a new serializer on every call; nothing here is cached between calls.
      */
     public final j4.a_2 serializer() {
-        G3.f baseClass = G3.t_2.a(WebViewMessage.class);
+        kotlin.reflect.KClass baseClass = G3.t_2.a(WebViewMessage.class);
 
         // Position matters: each class here lines up with the serializer at the same position in
         // allSerializers below.
-        List<L3.b_2> allSubclasses = new ArrayList<>();
+        List<kotlin.reflect.KClass> allSubclasses = new ArrayList<>();
         allSubclasses.add(G3.t_2.a(ConnectWalletResponse.class));
         allSubclasses.add(G3.t_2.a(CreateAdditionalWalletResponse.class));
         allSubclasses.add(G3.t_2.a(CreateEthereumWalletResponse.class));
@@ -30,7 +30,7 @@ public final class PolymorphicResponseSerializers {
         allSubclasses.add(G3.t_2.a(UserSignerSignResponse.class));
         allSubclasses.add(G3.t_2.a(ZenriToResponse2.class));
 
-        G3.f anyClass = G3.t_2.a(Object.class);
+        kotlin.reflect.KClass anyClass = G3.t_2.a(Object.class);
         Annotation[] noAnnotations = new Annotation[0];
         // The RPC entry is serialized over Object, with no concrete payload class.
         j4.d_2 anySerializer = new j4.d_2(anyClass);
@@ -53,7 +53,7 @@ public final class PolymorphicResponseSerializers {
         return new j4.f(
                 "io.privy.wallet.webview.PrivyIFrameSuccessResponse",
                 baseClass,
-                allSubclasses.toArray(new L3.b_2[0]),
+                allSubclasses.toArray(new kotlin.reflect.KClass[0]),
                 allSerializers.toArray(new j4.a_2[0]),
                 new Annotation[] { new JsonDiscriminatorImpl(2) }
         );

@@ -39,7 +39,7 @@ public final class RecoverWalletResponse implements WebViewMessage {
    @Override
    public final int hashCode() {
       // Needs non-null requestId, data and data.value; any null here throws NullPointerException.
-      return requestId.hashCode() * 31 + data.value.hashCode();
+      return requestId.hashCode() * 31 + data.entropyId.hashCode();
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class UserSignerSignResponseSerializer implements n4.D_2 {
 
    @Override
    public final j4.a_2[] a() {
-      return new j4.a_2[]{n4.n0.a, UserSignerSignResponseDataSerializer.INSTANCE};
+      return new j4.a_2[]{n4.n0.a, UserSignerSignResponseDataSerializer.instance};
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class UserSignerSignResponseSerializer implements n4.D_2 {
                }
 
                // If "data" appears again, the previous value is handed back in.
-               data = (UserSignerSignResponseData)composite.w(desc, 1, UserSignerSignResponseDataSerializer.INSTANCE, data);
+               data = (UserSignerSignResponseData)composite.w(desc, 1, UserSignerSignResponseDataSerializer.instance, data);
                seen |= 2;
             } else {
                requestId = composite.C(desc, 0);
@@ -77,7 +77,7 @@ public final class UserSignerSignResponseSerializer implements n4.D_2 {
       m4.b_2 composite = encoder.a(desc);
       // Encoding always writes both elements, id first.
       composite.i(desc, 0, response.requestId);
-      composite.z(desc, 1, UserSignerSignResponseDataSerializer.INSTANCE, response.data);
+      composite.z(desc, 1, UserSignerSignResponseDataSerializer.instance, response.data);
       composite.c(desc);
    }
 

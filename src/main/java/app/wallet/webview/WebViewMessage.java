@@ -4,7 +4,7 @@ package app.wallet.webview;
  * Common type for the message classes; Companion gives access to their shared serializers.
  */
 @j4.g_2
-@o4.j_2(
+@kotlinx.serialization.json.JsonClassDiscriminator(
    discriminator = "event"
 )
 public interface WebViewMessage {
