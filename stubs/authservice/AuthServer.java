@@ -207,6 +207,20 @@ public final class AuthServer {
           return session;
      }
 
+     // Embedded wallets: the wallet page stand-in links each wallet it makes to its user.
+
+     /** Lists the page's new wallet at [address] among the linked accounts of the user of [accessToken]. */
+     public synchronized void linkEmbeddedWallet(String accessToken, String address, String chainType, int walletIndex,
+                                                 String walletClient) throws Exception {
+          User user = sessionOf("Bearer " + accessToken).user;
+          long now = now();
+          user.linkedAccounts.put(new JSONObject().put("type", "wallet").put("id", JSONObject.NULL).put("address", address)
+                    .put("chain_id", chainType.equals("solana") ? JSONObject.NULL : "eip155:1").put("chain_type", chainType)
+                    .put("wallet_client_type", walletClient).put("connector_type", "embedded")
+                    .put("recovery_method", walletClient).put("wallet_index", walletIndex)
+                    .put("first_verified_at", now).put("latest_verified_at", now));
+     }
+
      /** A custom token names its user by its sub claim when it is a JWT, else by the whole token. */
      private static String subjectOf(String token) throws Exception {
           if (token.isBlank()) {

@@ -81,6 +81,7 @@ public final class Dart implements EngineHost.DartSide {
                throw new IllegalStateException(e);
           }
           System.setProperty(AuthServer.BASE_URL_PROPERTY, authServer.baseUrl());
+          walletpage.WalletPage.serve(authServer);
           Context context = RuntimeEnvironment.getApplication();
           engine = new EngineHost(context, this);
           GeneratedPluginRegistrant.registerWith(engine);
