@@ -39,7 +39,7 @@ public final class DiscordOAuthAccount implements AccountSource {
     public final Account toAccount() {
         // All five fields are passed on in constructor order, including the optional email and
         // timestamps.
-        return new Account.DiscordOAuth(this.subject, this.username, this.email, this.firstVerifiedAt, this.latestVerifiedAt);
+        return new auth.DiscordOAuthAccount(this.subject, this.username, this.email, this.firstVerifiedAt, this.latestVerifiedAt);
     }
 
     public final boolean equals(Object obj) {

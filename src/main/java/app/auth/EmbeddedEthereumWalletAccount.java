@@ -49,7 +49,7 @@ public final class EmbeddedEthereumWalletAccount implements EmbeddedWalletAccoun
     public final Account toAccount() {
         // The argument order starts with hdWalletIndex, unlike this constructor. firstVerifiedAt
         // and latestVerifiedAt are not passed on.
-        return new Account.EmbeddedEthereumWallet(this.hdWalletIndex, this.id, this.address, this.chainId, this.recoveryMethod);
+        return new auth.EmbeddedEthereumWalletAccount(this.hdWalletIndex, this.id, this.address, this.chainId, this.recoveryMethod);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class EmbeddedSolanaWalletAccount implements EmbeddedWalletAccount 
     @Override
     public final Account toAccount() {
         // Every field is passed on. This class has no verification timestamps to drop.
-        return new Account.EmbeddedSolanaWallet(this.hdWalletIndex, this.id, this.address, this.chainId, this.recoveryMethod);
+        return new auth.EmbeddedSolanaWalletAccount(this.hdWalletIndex, this.id, this.address, this.chainId, this.recoveryMethod);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ExternalWalletAccount implements AccountSource {
     @Override
     public final Account toAccount() {
         // All seven fields are passed on, including both timestamps.
-        return new Account.ExternalWallet(this.address, this.chainType, this.chainId, this.walletClientType, this.connectorType, this.firstVerifiedAt, this.latestVerifiedAt);
+        return new auth.ExternalWalletAccount(this.address, this.chainType, this.chainId, this.walletClientType, this.connectorType, this.firstVerifiedAt, this.latestVerifiedAt);
     }
 
     public final boolean equals(Object obj) {

@@ -49,7 +49,7 @@ import session.SessionHandle
 import settings.AnalyticsConfig
 import siwe.Account
 import siwe.Wallet
-import siws.SiwsParams
+import siws.SiwsRequest
 import solana.SolanaOptions
 import solana.SolanaWallet
 import strings.HexTables
@@ -1096,7 +1096,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 "code" to method.code,
             )
             is auth.SiweLogin -> {
-                val credentials = method.credentials
+                val credentials = method.params
                 val params = mutableMapOf<String, Any?>(
                     "message" to credentials.message,
                     "signature" to credentials.signature,
@@ -1110,7 +1110,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             }
             is auth.SiwsLogin -> {
                 // Unlike the SiweLogin branch, no chainId is sent.
-                val credentials = method.credentials
+                val credentials = method.params
                 val params = mutableMapOf<String, Any?>(
                     "message" to credentials.message,
                     "signature" to credentials.signature,
@@ -1178,11 +1178,11 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
          * differs from the order the fields are read here.
          */
         @JvmStatic
-        fun parseSiwsData(fields: Map<String, Any?>): SiwsParams {
+        fun parseSiwsData(fields: Map<String, Any?>): SiwsRequest {
             val walletAddress = fields["walletAddress"] as String
             val appDomain = fields["appDomain"] as String
             val appUri = fields["appUri"] as String
-            return SiwsParams(appDomain, appUri, walletAddress)
+            return SiwsRequest(appDomain, appUri, walletAddress)
         }
 
         /**

@@ -1,0 +1,4 @@
+// Unidentified type: BridgeUtils' merged onUpdate only names it.
+package app.auth
+
+interface SessionUpdate
