@@ -84,7 +84,6 @@ public final class Dart implements EngineHost.DartSide {
           Context context = RuntimeEnvironment.getApplication();
           engine = new EngineHost(context, this);
           GeneratedPluginRegistrant.registerWith(engine);
-          listen(BridgePlugin.AUTH_STATE_CHANNEL);
           new LocaleUpdater(context, engine.localizationChannel).updateLocales(context.getResources().getConfiguration());
      }
 
@@ -116,8 +115,19 @@ public final class Dart implements EngineHost.DartSide {
           printer.accept(json);
      }
 
-     /** Sends a call on the plugin's channel and waits, running the main looper, for its reply. */
+     /**
+      * Sends a call on the plugin's channel and waits, running the main looper, for its reply. Once the SDK is
+      * initialized, the Dart side listens to its auth state, as the app's stream subscription does.
+      */
      public Reply call(String method, Map<String, Object> arguments) {
+          Reply reply = send(method, arguments);
+          if (method.equals("initializePrivy") && reply.kind.equals("success")) {
+               listen(BridgePlugin.AUTH_STATE_CHANNEL);
+          }
+          return reply;
+     }
+
+     private Reply send(String method, Map<String, Object> arguments) {
           Reply[] reply = new Reply[1];
           Emitter emitter = new Emitter() {
                @Override

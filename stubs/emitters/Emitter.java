@@ -7,4 +7,14 @@ public interface Emitter {
      void error(String errorCode, String errorMessage, Object errorDetails);
 
      void notImplemented();
+
+     /** success under the name some handlers use. */
+     default void onResult(Object result) {
+          success(result);
+     }
+
+     /** error under the name some handlers use. */
+     default void onError(String errorCode, String errorMessage, Object errorDetails) {
+          error(errorCode, errorMessage, errorDetails);
+     }
 }

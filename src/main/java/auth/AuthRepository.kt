@@ -64,6 +64,9 @@ class AuthRepository(
         internalAuthManager.setUnauthenticated()
     }
 
+    /** The user, reloaded from the auth service with the session. */
+    suspend fun getUser(): Result<PrivyUser> = internalAuthManager.refreshSession().map { internalAuthManager.userState }
+
     suspend fun fetchToken(): Result<String> {
         return internalAuthManager.refreshAuth().map { it.accessToken }
     }

@@ -70,6 +70,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         }
     }
 
+    /** The auth engine, as the log-in handlers reach it. */
+    val authService: AuthManager get() = authManager
+
     /** The public auth face. */
     val authRepository = AuthRepository(
         apiClient, authManager,

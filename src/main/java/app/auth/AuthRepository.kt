@@ -5,6 +5,7 @@ import app.auth.attempt.AuthTokens
 import app.auth.attempt.LogoutPayload
 import app.auth.attempt.RefreshPayload
 import app.auth.attempt.TokenPayload
+import app.auth2.SignInRequest
 import app.json.JsonParser
 import app.logging.Logger
 import app.network.NetworkChecker
@@ -316,6 +317,12 @@ class AuthRepository(
     // Every successful login maps to the same privyUser instance created at construction.
     return loginWith(method).map { privyUser }
   }
+
+  /** Logs in with the code the auth service sent to [email]. */
+  suspend fun loginWithEmail(email: String, password: String): Result<PrivyUser> = login(EmailLogin(email, password))
+
+  /** Logs in with the app's own access token [token]. */
+  suspend fun exchangeToken(request: SignInRequest, token: String): Result<PrivyUser> = login(CustomAccessToken(token))
 
   /**
    * Sets the auth state to unauthenticated.

@@ -1,7 +1,7 @@
 package app.auth3
 
 import data.AuthRepository
-import sdk.NetworkChecker
+import network.NetworkChecker
 import android.util.Log
 import kotlinx.coroutines.flow.collectLatest
 

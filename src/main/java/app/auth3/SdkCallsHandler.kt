@@ -1,5 +1,6 @@
 package app.auth3
 
+import app.auth2.SignInRequest
 import app.network.toResult
 import app.wallet.bridge.StateUpdater
 import calls.MethodCall
@@ -14,7 +15,12 @@ import kotlinx.serialization.json.put
 import network.NetworkChecker
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
-class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady", "logout", "getAccessToken")) {
+class SdkCallsHandler : MethodChannelHandler(
+    setOf(
+        "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
+        "loginWithEmailCode", "loginWithCustomAccessToken",
+    ),
+) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
@@ -23,6 +29,15 @@ class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady"
             "awaitReady" -> scope.launch { awaitReady(result) }
             "logout" -> scope.launch { logout(result) }
             "getAccessToken" -> scope.launch { accessToken(result) }
+            "getUser" -> scope.launch { userData(result) }
+            "loadUser" -> scope.launch { LoadUserCoroutine(result).load() }
+            "getAuthState" -> scope.launch { authState(result) }
+            "loginWithEmailCode" -> scope.launch {
+                LoginWithPasswordCoroutine(result, call.argument("email"), call.argument("code")).login()
+            }
+            "loginWithCustomAccessToken" -> scope.launch {
+                SignInWithTokenCoroutine(SignInRequest(), call.argument("token"), result).signIn()
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.auth3
 
-import channel.Emitter
-import sdk.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.auth2.SignInRequest
 import app.wallet.bridge.BridgeUtils
 import auth.PrivyUser
@@ -9,7 +9,7 @@ import auth.PrivyUser
 class SignInWithTokenCoroutine(private val request: SignInRequest, private val token: String, private val callback: Emitter) {
     suspend fun signIn() {
         try {
-            val httpTransport = NetworkChecker.privy.transport
+            val httpTransport = NetworkChecker.privy.authService
             // Replies through the emitter directly rather than StateUpdater; a failed exchange and
             // a thrown exception both become LOGIN_ERROR.
             httpTransport.exchangeToken(request, token).fold(

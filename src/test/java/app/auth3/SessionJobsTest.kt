@@ -3,7 +3,6 @@ package app.auth3
 import android.os.Looper
 import app.auth.AuthenticatedState
 import app.auth.UnauthenticatedState
-import auth.EmailLogin
 import dart.Dart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,6 @@ import network.NetworkChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +39,16 @@ class SessionJobsTest {
         return runBlocking { call.await() }
     }
 
-    private fun logInWithEmail(email: String = "ann@example.com"): Result<*> {
+    private fun logInWithEmail(email: String = "ann@example.com"): Dart.Reply {
         dart.call("sendEmailCode", mapOf("email" to email))
         val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        return sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin(email, code)) }
+        return dart.call("loginWithEmailCode", mapOf("email" to email, "code" to code))
+    }
+
+    /** The types of the auth state events the Dart side received so far. */
+    private fun stateEvents(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return dart.received.filter { it.optString("channel") == BridgePlugin.AUTH_STATE_CHANNEL }.map { it.getJSONObject("event").getString("type") }
     }
 
     private fun storedSession() = (NetworkChecker.privy.authRepository.config.authState.value as AuthenticatedState).session
@@ -55,7 +59,7 @@ class SessionJobsTest {
     fun getAccessTokenAnswersTheSessionsToken() {
         initialize()
         assertEquals("USER_NOT_FOUND", dart.call("getAccessToken", null).code)
-        assertTrue(logInWithEmail().isSuccess)
+        logInWithEmail()
         val token = dart.call("getAccessToken", null).value as String
         assertEquals(storedAccessToken(), token)
         assertEquals(3, token.split(".").size)
@@ -75,9 +79,40 @@ class SessionJobsTest {
     fun aWrongCodeIsRefused() {
         initialize()
         dart.call("sendEmailCode", mapOf("email" to "ann@example.com"))
-        val result = sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin("ann@example.com", "000000x")) }
-        assertTrue(result.isFailure)
+        assertEquals("LOGIN_ERROR", dart.call("loginWithEmailCode", mapOf("email" to "ann@example.com", "code" to "000000x")).code)
         assertEquals(UnauthenticatedState.INSTANCE, NetworkChecker.privy.authRepository.config.authState.value)
+    }
+
+    @Test
+    fun loginWithEmailCodeAnswersTheUserThatGetUserAnswersToo() {
+        initialize()
+        assertEquals("USER_NOT_FOUND", dart.call("getUser", null).code)
+        val user = logInWithEmail().value as Map<*, *>
+        assertEquals(NetworkChecker.privy.cachedUser()!!.userId, user["id"])
+        assertEquals(listOf(mapOf("type" to "email", "emailAddress" to "ann@example.com")), user["linkedAccounts"])
+        assertEquals(user, dart.call("getUser", null).value)
+    }
+
+    @Test
+    fun loadUserReloadsTheUserWithTheSession() {
+        initialize()
+        val user = logInWithEmail().value
+        val refreshToken = storedSession().refreshToken
+        assertEquals(user, dart.call("loadUser", null).value)
+        assertNotEquals(refreshToken, storedSession().refreshToken)
+        dart.call("logout", null)
+        assertEquals("LOGIN_ERROR", dart.call("loadUser", null).code)
+    }
+
+    @Test
+    fun getAuthStateAndItsEventsFollowLogInAndLogout() {
+        initialize()
+        assertEquals(mapOf("type" to "Unauthenticated"), dart.call("getAuthState", null).value)
+        val user = logInWithEmail().value
+        assertEquals(mapOf("type" to "Authenticated", "user" to user), dart.call("getAuthState", null).value)
+        dart.call("logout", null)
+        assertEquals(mapOf("type" to "Unauthenticated"), dart.call("getAuthState", null).value)
+        assertEquals(listOf("Unauthenticated", "Authenticated", "Unauthenticated"), stateEvents().takeLast(3))
     }
 
     @Test
@@ -120,12 +155,11 @@ class SessionJobsTest {
     @Test
     fun aCustomAuthAppLogsInAndRefreshesWithTheDartSidesToken() {
         initialize(customAuth = true)
+        val user = dart.call("loginWithCustomAccessToken", mapOf("token" to "custom-user-1")).value as Map<*, *>
+        assertEquals(listOf(mapOf("type" to "customAuth", "customUserId" to "custom-user-1")), user["linkedAccounts"])
         dart.answer("getCustomAuthToken", "custom-user-1")
-        assertTrue(sdk { NetworkChecker.privy.authRepository.internalAuthManager.loginWithCustomAccessToken() }.isSuccess)
-        val userId = NetworkChecker.privy.cachedUser()!!.userId
-        dart.authServer.accessTokenSeconds = 30
         sdk { NetworkChecker.privy.authRepository.internalAuthManager.refreshSession() }.getOrThrow()
-        assertEquals(2, dart.received.count { it.optString("call") == "getCustomAuthToken" })
-        assertEquals(userId, NetworkChecker.privy.cachedUser()!!.userId)
+        assertEquals(1, dart.received.count { it.optString("call") == "getCustomAuthToken" })
+        assertEquals(user["id"], NetworkChecker.privy.cachedUser()!!.userId)
     }
 }
