@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import passkey.PasskeyAuthManager
 import repository.DataRepository
 import source.AuthSource
 import storage.AuthStore
@@ -33,7 +34,7 @@ class AuthRepository(
     firstRepository: DataRepository,
     secondRepository: DataRepository,
     transport: HttpTransport,
-    passkey: Any?, // passkey.PasskeyAuthManager, once the passkey layer compiles
+    passkey: PasskeyAuthManager,
 ) {
 
     /**

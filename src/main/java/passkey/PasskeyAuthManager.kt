@@ -1,16 +1,16 @@
 package passkey
 
-import app.auth.AuthManager
-import app.auth.HttpTransport
-import common.toResult
+import app.auth.AuthRepository as AuthManager
+import app.auth.AuthService as HttpTransport
+import app.network.toResult
 import app.passkey.internal.PasskeyHolder
 import kotlinx.serialization.json.Json
-import logging.Logger
+import app.logging.Logger
 import auth.PasskeyAuthentication
 import auth.PasskeyLink
 import auth.PasskeyRegistration
 import model.PasskeyUnlink
-import model.User
+import auth.PrivyUser as User
 import util.logError
 
 class PasskeyAuthManager(
@@ -54,9 +54,9 @@ class PasskeyAuthManager(
         }
     }
 
-    suspend fun signUpWithPasskey(displayName: String, username: String?): Result<User> {
+    suspend fun signUpWithPasskey(relyingParty: String, displayName: String?): Result<User> {
         logger.i("PasskeyAuth: Generating signup challenge")
-        val challengeResponse = http.generatePasskeyRegistrationChallenge(displayName).toResult()
+        val challengeResponse = http.generatePasskeyRegistrationChallenge(relyingParty).toResult()
 
         val registrationOptions = challengeResponse.getOrElse {
             logger.logError("PasskeyAuth: Failed to generate signup options - ${it.message}")
@@ -64,25 +64,25 @@ class PasskeyAuthManager(
         }
 
         logger.i("PasskeyAuth: Creating passkey credential")
-        // The username, not the displayName sent for the challenge, becomes the authenticator's
+        // The displayName, not the relying party sent for the challenge, becomes the authenticator's
         // display name.
         val credentialResponse = registerCredential(
-            registrationOptions, username, "signup"
+            registrationOptions, displayName, "signup"
         ).getOrElse { return Result.failure(it) }
 
         logger.i("PasskeyAuth: Submitting credential to server")
         logger.i("PasskeyAuth: Credential = $credentialResponse")
 
-        val result = api.authenticate(
+        val result = api.login(
             PasskeyRegistration(
                 credentialResponse,
-                displayName
+                relyingParty
             )
         )
 
         if (result.isSuccess) {
             val user: User = result.getOrThrow()
-            logger.i("PasskeyAuth: Signup successful for user ${user.getUserID()}")
+            logger.i("PasskeyAuth: Signup successful for user ${user.userId}")
         }
 
         result.onFailure { e ->
@@ -92,9 +92,9 @@ class PasskeyAuthManager(
         return result
     }
 
-    suspend fun loginWithPasskey(displayName: String): Result<User> {
+    suspend fun loginWithPasskey(relyingParty: String): Result<User> {
         logger.i("PasskeyAuth: Generating login challenge")
-        val challengeResponse = http.generatePasskeyAuthenticationChallenge(displayName).toResult()
+        val challengeResponse = http.generatePasskeyAuthenticationChallenge(relyingParty).toResult()
         val options = challengeResponse.getOrElse {
             logger.logError("PasskeyAuth: Failed to generate login options - ${it.message}")
             return Result.failure(it)
@@ -103,7 +103,7 @@ class PasskeyAuthManager(
         logger.i("PasskeyAuth: Retrieving passkey credential")
 
         // The server's options are passed to the authenticator as JSON; the typed options object
-        // is kept for statePosition below.
+        // is kept for its challenge below.
         val requestData = json.encodeToString(AuthenticationOptions.serializer(), options)
 
         val authenticationResponseJson = passkeyHolder.getPasskey(requestData).getOrElse {
@@ -120,17 +120,17 @@ class PasskeyAuthManager(
 
         logger.i("PasskeyAuth: Submitting credential to server")
 
-        val result = api.authenticate(
+        val result = api.login(
             PasskeyAuthentication(
                 credentialResponse,
-                options.statePosition,
-                displayName
+                options.challenge,
+                relyingParty
             )
         )
 
         if (result.isSuccess) {
             val user: User = result.getOrThrow()
-            logger.i("PasskeyAuth: Login successful for user ${user.getUserID()}")
+            logger.i("PasskeyAuth: Login successful for user ${user.userId}")
         }
 
         result.onFailure { e ->
@@ -140,36 +140,36 @@ class PasskeyAuthManager(
         return result
     }
 
-    suspend fun linkPasskey(displayName: String, username: String?): Result<Unit> {
-        // The lambda's last expression becomes the result; return@withToken leaves only the
+    suspend fun linkPasskey(relyingParty: String, displayName: String?): Result<Unit> {
+        // The lambda's last expression becomes the result; return@withFreshSession leaves only the
         // lambda, not linkPasskey.
-        return api.withToken { session ->
+        return api.withFreshSession { session ->
             logger.i("PasskeyAuth: Generating link challenge")
             val challengeResponse = http.generatePasskeyLinkingChallenge(
-                displayName,
+                relyingParty,
                 session.accessToken
             ).toResult()
             val linkingOptions = challengeResponse.getOrElse {
                 logger.logError("PasskeyAuth: Failed to generate link options - ${it.message}")
-                return@withToken Result.failure(it)
+                return@withFreshSession Result.failure(it)
             }
 
             logger.i("PasskeyAuth: Creating passkey credential for linking")
             val credentialResponse = registerCredential(
-                linkingOptions, username, "linking"
-            ).getOrElse { return@withToken Result.failure(it) }
+                linkingOptions, displayName, "linking"
+            ).getOrElse { return@withFreshSession Result.failure(it) }
 
             logger.i("PasskeyAuth: Linking credential to user account")
 
-            val result = api.linkPasskey(
-                PasskeyLink(credentialResponse, displayName)
+            val result = api.linkAccount(
+                PasskeyLink(credentialResponse, relyingParty)
             )
 
             if (result.isSuccess) {
                 logger.i("PasskeyAuth: Link successful")
             }
 
-            // onFailure returns the same Result, so this expression is what withToken hands back.
+            // onFailure returns the same Result, so this expression is what withFreshSession hands back.
             result.onFailure { e ->
                 logger.logError("PasskeyAuth: Link failed - ${e.message}")
             }
@@ -177,10 +177,10 @@ class PasskeyAuthManager(
     }
 
     suspend fun unlinkPasskey(credentialId: String): Result<Unit> {
-        return api.withToken { _ ->
+        return api.withFreshSession { _ ->
             logger.i("PasskeyAuth: Unlinking passkey with credentialId: $credentialId")
 
-            val result = api.unlinkPasskey(PasskeyUnlink(credentialId))
+            val result = api.applyAccountChange(PasskeyUnlink(credentialId))
 
             if (result.isSuccess) {
                 logger.i("PasskeyAuth: Unlink successful")

@@ -9,6 +9,7 @@ import app.analytics.ClientAnalyticsIdRepository
 import app.auth.ApiClient
 import app.auth.AuthService
 import app.auth.AuthenticatedState
+import app.passkey.internal.PasskeyHolder
 import app.client.ServiceClient
 import app.json.JsonParser
 import app.logging.Logger
@@ -28,8 +29,10 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
 import okio.Path.Companion.toPath
 import persistence.AuthSessionHolder
+import passkey.PasskeyAuthManager
 import persistence.AuthSessionStore
 import repository.DataRepository
 import source.AuthSource
@@ -70,11 +73,14 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         }
     }
 
+    /** Passkey sign-up, log-in, link and unlink over the device's credential manager and the engine. */
+    val passkeyAuthManager = PasskeyAuthManager(transport, authManager, PasskeyHolder(context), logger, Json { ignoreUnknownKeys = true })
+
     /** The public auth face. */
     val authRepository = AuthRepository(
         apiClient, authManager,
         ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE)))),
-        AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, null,
+        AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
     )
 
     /** Each change of the public auth state. */

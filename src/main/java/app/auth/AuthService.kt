@@ -28,11 +28,26 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import network.ApiResult
+import passkey.ApiAuthenticationOptionsResponse
+import passkey.ApiRegistrationOptionsResponse
+import passkey.AuthenticationOptions
+import passkey.PasskeyAuthenticateRequest
+import passkey.PasskeyRegisterRequest
+import passkey.RegistrationOptions
+import passkey.toApi
+import passkey.toAuthenticationOptions
+import passkey.toRegistrationOptions
+import auth.PasskeyAuthentication
+import auth.PasskeyLink
+import auth.PasskeyRegistration
+import kotlinx.serialization.KSerializer
 import auth.LoginMethod as LoginAuthMethod
 
 /**
@@ -80,6 +95,7 @@ class AuthService(private val session: HttpClient) {
         is EmailLogin -> Triple("passwordless", buildJsonObject { put("email", method.emailAddress); put("code", method.code) }, LoginMethod.EMAIL)
         is PhoneLogin -> Triple("passwordless_sms", buildJsonObject { put("phoneNumber", method.phoneNumber); put("code", method.code) }, LoginMethod.SMS)
         is CustomAccessToken -> Triple("custom_jwt_account", buildJsonObject { put("token", method.token) }, LoginMethod.CUSTOM_ACCESS_TOKEN)
+        is PasskeyRegistration, is PasskeyAuthentication, is PasskeyLink -> passkeyLoginType(method)
         else -> null
     }
 
@@ -92,6 +108,53 @@ class AuthService(private val session: HttpClient) {
     /** Ends the session of [accessToken] at the service. */
     suspend fun logout(accessToken: String): ApiResult<Unit> =
         call("sessions/logout", JsonObject(emptyMap()), accessToken) { }
+
+    // Passkeys: the challenge calls, and the paths and bodies of the passkey log-in methods. A sign-up
+    // registers the new passkey (`passkey/register/authenticate`); a log-in and a link go through
+    // `passkey/authenticate` and `passkey/link`; an unlink through `passkey/unlink` (model.PasskeyUnlink).
+
+    /** Registration options for a new user's passkey with [relyingParty]. */
+    suspend fun generatePasskeyRegistrationChallenge(relyingParty: String): ApiResult<RegistrationOptions> =
+        call("passkey/register/init", buildJsonObject { put("relying_party", relyingParty) }, null) {
+            decode<ApiRegistrationOptionsResponse>(ApiRegistrationOptionsResponse.Companion.serializer(), it).options.toRegistrationOptions()
+        }
+
+    /** Options to sign in with a passkey of [relyingParty]. */
+    suspend fun generatePasskeyAuthenticationChallenge(relyingParty: String): ApiResult<AuthenticationOptions> =
+        call("passkey/authenticate/init", buildJsonObject { put("relying_party", relyingParty) }, null) {
+            decode<ApiAuthenticationOptionsResponse>(ApiAuthenticationOptionsResponse.Companion.serializer(), it).options.toAuthenticationOptions()
+        }
+
+    /** Registration options for another passkey of the user of [accessToken]. */
+    suspend fun generatePasskeyLinkingChallenge(relyingParty: String, accessToken: String): ApiResult<RegistrationOptions> =
+        call("passkey/link/init", buildJsonObject { put("relying_party", relyingParty) }, accessToken) {
+            decode<ApiRegistrationOptionsResponse>(ApiRegistrationOptionsResponse.Companion.serializer(), it).options.toRegistrationOptions()
+        }
+
+    /** The path, request body and session login method of a passkey log-in method. */
+    private fun passkeyLoginType(method: LoginAuthMethod): Triple<String, JsonObject, LoginMethod> = when (method) {
+        is PasskeyRegistration -> Triple(
+            "passkey/register",
+            encode(PasskeyRegisterRequest.Companion.serializer(), PasskeyRegisterRequest(method.credential.toApi(), method.relyingParty)),
+            LoginMethod.PASSKEY,
+        )
+        is PasskeyLink -> Triple(
+            "passkey",
+            encode(PasskeyRegisterRequest.Companion.serializer(), PasskeyRegisterRequest(method.credential.toApi(), method.relyingParty)),
+            LoginMethod.PASSKEY,
+        )
+        else -> (method as PasskeyAuthentication).let {
+            val request = PasskeyAuthenticateRequest(it.credential.toApi(), it.challenge, it.relyingParty)
+            Triple("passkey", encode(PasskeyAuthenticateRequest.Companion.serializer(), request), LoginMethod.PASSKEY)
+        }
+    }
+
+    private fun encode(serializer: KSerializer<Any>, value: Any): JsonObject =
+        Json.encodeToJsonElement(serializer, value).jsonObject
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decode(serializer: KSerializer<Any>, json: JsonObject): T =
+        Json { ignoreUnknownKeys = true }.decodeFromJsonElement(serializer, json) as T
 
     private suspend fun <T> call(path: String, body: JsonObject, accessToken: String?, read: (JsonObject) -> T): ApiResult<T> {
         return try {
@@ -135,6 +198,12 @@ class AuthService(private val session: HttpClient) {
                 "email" -> accounts.add(EmailAccount(text("address")!!))
                 "phone" -> accounts.add(PhoneAccount(text("phoneNumber")!!))
                 "custom_auth" -> accounts.add(CustomAuthAccount(text("custom_user_id")!!, number("first_verified_at"), number("latest_verified_at")))
+                "passkey" -> accounts.add(PasskeyAccount(
+                    text("credential_id")!!, text("authenticator_name"), text("created_with_browser"), text("created_with_os"),
+                    text("created_with_device"), text("public_key"), account["enrolled_in_mfa"]?.jsonPrimitive?.booleanOrNull ?: false,
+                    account["verified_at"]?.jsonPrimitive?.longOrNull ?: 0, account["first_verified_at"]?.jsonPrimitive?.longOrNull,
+                    account["latest_verified_at"]?.jsonPrimitive?.longOrNull,
+                ))
             }
         }
         return InternalUser(getValue("id").jsonPrimitive.content, accounts)

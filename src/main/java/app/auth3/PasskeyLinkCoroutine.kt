@@ -1,14 +1,14 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 import passkey.PasskeyAuthManager
 
 /** Links a passkey and reports the outcome (or the error) to the emitter. */
 class PasskeyLinkCoroutine(
-    private val accountId: String,
-    private val token: String,
+    private val relyingParty: String,
+    private val displayName: String,
     private val emitter: Emitter
 ) {
     suspend fun run() {
@@ -16,7 +16,7 @@ class PasskeyLinkCoroutine(
             val mPrivy = NetworkChecker.privy
             // A failed cast throws and lands in the catch below under the same error code.
             val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
-            val result = passkeyManager.linkPasskey(accountId, token)
+            val result = passkeyManager.linkPasskey(relyingParty, displayName)
             // Returned failures and thrown exceptions both report PASSKEY_LINK_ERROR, and the
             // message may be null. Success carries no payload.
             result.fold(

@@ -1,19 +1,19 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
 import passkey.PasskeyAuthManager
 
 /** Logs in with a passkey and reports the user map (or the error) to the emitter. */
-class PasskeyLoginCoroutine(private val origin: String, private val emitter: Emitter) {
+class PasskeyLoginCoroutine(private val relyingParty: String, private val emitter: Emitter) {
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
             // A failed cast throws, so the catch below reports it.
             val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
-            val result = passkeyManager.loginWithPasskey(origin)
+            val result = passkeyManager.loginWithPasskey(relyingParty)
             // A returned failure and a thrown exception both report PASSKEY_LOGIN_ERROR, so
             // callers cannot tell them apart by code.
             result.fold(

@@ -1,7 +1,7 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
 import passkey.PasskeyAuthManager
@@ -9,8 +9,8 @@ import passkey.PasskeyAuthManager
 /** Signs up with a passkey and reports the user map (or the error) to the emitter. */
 class PasskeySignupCoroutine(
     private val emitter: Emitter,
-    private val username: String,
-    private val token: String
+    private val relyingParty: String,
+    private val displayName: String
 ) {
 
     suspend fun run() {
@@ -18,7 +18,7 @@ class PasskeySignupCoroutine(
             val mPrivy = NetworkChecker.privy
             // A failed cast throws, and the catch reports it with the same code.
             val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
-            val result = passkeyManager.signUpWithPasskey(username, token)
+            val result = passkeyManager.signUpWithPasskey(relyingParty, displayName)
             // On success the user is sent as the map built by BridgeUtils.userToMap. On failure
             // the message may be null.
             result.fold(

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.put
 import network.NetworkChecker
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
-class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady", "logout", "getAccessToken")) {
+class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady", "logout", "getAccessToken", "linkPasskey", "unlinkPasskey")) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
@@ -23,6 +23,10 @@ class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady"
             "awaitReady" -> scope.launch { awaitReady(result) }
             "logout" -> scope.launch { logout(result) }
             "getAccessToken" -> scope.launch { accessToken(result) }
+            "linkPasskey" -> scope.launch {
+                PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
+            }
+            "unlinkPasskey" -> scope.launch { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
         }
     }
 

@@ -17,6 +17,8 @@ class Logger(private val level: LogLevel) {
 
     fun log(message: String) = info(message)
 
+    fun i(message: String) = info(message)
+
     private fun write(at: LogLevel, message: String) {
         if (level == LogLevel.NONE || at < level) return
         when (at) {

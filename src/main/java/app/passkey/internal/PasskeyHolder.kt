@@ -45,7 +45,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import logging.Logger
+import app.logging.Logger
 import n4.L_2
 import n4.U_2
 import n4.Z_2
