@@ -14,7 +14,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -164,8 +170,164 @@ public final class AuthServer {
                     return new JSONObject();
                }
                default:
+                    if (path.startsWith("passkey/")) {
+                         return passkey(path, appId, request, authorization);
+                    }
                     throw new Refused(404, "Not found");
           }
+     }
+
+     // Passkeys: the service issues challenges, keeps each registered credential's public key for its user,
+     // and logs in the user whose credential signs its challenge (authenticatorData || sha256(clientDataJSON)).
+
+     private static final class PasskeyCredential {
+          final User user;
+          final PublicKey publicKey;
+          final String relyingParty;
+
+          PasskeyCredential(User user, PublicKey publicKey, String relyingParty) {
+               this.user = user;
+               this.publicKey = publicKey;
+               this.relyingParty = relyingParty;
+          }
+     }
+
+     /** Registered credentials by their id. */
+     private final Map<String, PasskeyCredential> passkeys = new HashMap<>();
+     /** Challenges not yet answered, with the relying party each was issued for. */
+     private final Map<String, String> passkeyChallenges = new HashMap<>();
+
+     private JSONObject passkey(String path, String appId, JSONObject request, String authorization) throws Exception {
+          switch (path) {
+               case "passkey/register/init":
+                    return registrationOptions(request.getString("relying_party"), randomToken(16), new JSONArray());
+               case "passkey/link/init": {
+                    User user = sessionOf(authorization).user;
+                    JSONArray exclude = new JSONArray();
+                    for (Map.Entry<String, PasskeyCredential> entry : passkeys.entrySet()) {
+                         if (entry.getValue().user == user) {
+                              exclude.put(new JSONObject().put("type", "public-key").put("id", entry.getKey()));
+                         }
+                    }
+                    String handle = Base64.getUrlEncoder().withoutPadding().encodeToString(user.id.getBytes(StandardCharsets.UTF_8));
+                    return registrationOptions(request.getString("relying_party"), handle, exclude);
+               }
+               case "passkey/authenticate/init": {
+                    String challenge = passkeyChallenge(request.getString("relying_party"));
+                    return new JSONObject().put("options", new JSONObject().put("challenge", challenge)
+                              .put("rp_id", request.getString("relying_party")).put("timeout", 60000).put("user_verification", "required"));
+               }
+               case "passkey/register/authenticate": {
+                    User user = newUser();
+                    registerPasskey(user, request);
+                    return newSession(user, appId);
+               }
+               case "passkey/link": {
+                    User user = sessionOf(authorization).user;
+                    registerPasskey(user, request);
+                    return userJson(user);
+               }
+               case "passkey/authenticate": {
+                    JSONObject credential = request.getJSONObject("authenticator_response");
+                    PasskeyCredential registered = passkeys.get(credential.getString("id"));
+                    if (registered == null) {
+                         throw new Refused(401, "Unknown passkey");
+                    }
+                    JSONObject response = credential.getJSONObject("response");
+                    byte[] clientData = Base64.getUrlDecoder().decode(response.getString("client_data_json"));
+                    String challenge = clientDataChallenge(clientData, "webauthn.get", registered.relyingParty);
+                    if (!challenge.equals(request.getString("challenge"))) {
+                         throw new Refused(401, "Challenge mismatch");
+                    }
+                    byte[] authenticatorData = Base64.getUrlDecoder().decode(response.getString("authenticator_data"));
+                    checkAuthenticatorData(authenticatorData, registered.relyingParty);
+                    Signature signature = Signature.getInstance("SHA256withECDSA");
+                    signature.initVerify(registered.publicKey);
+                    signature.update(authenticatorData);
+                    signature.update(MessageDigest.getInstance("SHA-256").digest(clientData));
+                    if (!signature.verify(Base64.getUrlDecoder().decode(response.getString("signature")))) {
+                         throw new Refused(401, "Invalid passkey signature");
+                    }
+                    return newSession(registered.user, appId);
+               }
+               case "passkey/unlink": {
+                    User user = sessionOf(authorization).user;
+                    String credentialId = request.getString("credential_id");
+                    PasskeyCredential registered = passkeys.get(credentialId);
+                    if (registered == null || registered.user != user) {
+                         throw new Refused(404, "Passkey not linked");
+                    }
+                    passkeys.remove(credentialId);
+                    for (int i = 0; i < user.linkedAccounts.length(); i++) {
+                         if (credentialId.equals(user.linkedAccounts.getJSONObject(i).optString("credential_id", null))) {
+                              user.linkedAccounts.remove(i);
+                              break;
+                         }
+                    }
+                    return userJson(user);
+               }
+               default:
+                    throw new Refused(404, "Not found");
+          }
+     }
+
+     private JSONObject registrationOptions(String relyingParty, String userHandle, JSONArray exclude) throws Exception {
+          JSONObject options = new JSONObject().put("challenge", passkeyChallenge(relyingParty))
+                    .put("rp", new JSONObject().put("id", relyingParty).put("name", relyingParty))
+                    .put("user", new JSONObject().put("id", userHandle).put("name", userHandle).put("display_name", userHandle))
+                    .put("pub_key_cred_params", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)))
+                    .put("timeout", 60000)
+                    .put("authenticator_selection", new JSONObject().put("resident_key", "required").put("user_verification", "required"))
+                    .put("exclude_credentials", exclude)
+                    .put("attestation", "none");
+          return new JSONObject().put("options", options);
+     }
+
+     private String passkeyChallenge(String relyingParty) {
+          String challenge = randomToken(32);
+          passkeyChallenges.put(challenge, relyingParty);
+          return challenge;
+     }
+
+     /** Checks a new credential's client data against an issued challenge and keeps its public key for [user]. */
+     private void registerPasskey(User user, JSONObject request) throws Exception {
+          String relyingParty = request.getString("relying_party");
+          JSONObject credential = request.getJSONObject("authenticator_response");
+          JSONObject response = credential.getJSONObject("response");
+          clientDataChallenge(Base64.getUrlDecoder().decode(response.getString("client_data_json")), "webauthn.create", relyingParty);
+          checkAuthenticatorData(Base64.getUrlDecoder().decode(response.getString("authenticator_data")), relyingParty);
+          String publicKeyText = response.getString("public_key");
+          PublicKey publicKey = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getUrlDecoder().decode(publicKeyText)));
+          String credentialId = credential.getString("id");
+          if (passkeys.containsKey(credentialId)) {
+               throw new Refused(409, "Passkey already registered");
+          }
+          passkeys.put(credentialId, new PasskeyCredential(user, publicKey, relyingParty));
+          user.linkedAccounts.put(new JSONObject().put("type", "passkey").put("credential_id", credentialId)
+                    .put("public_key", publicKeyText).put("enrolled_in_mfa", false).put("verified_at", now())
+                    .put("first_verified_at", now()).put("latest_verified_at", now()));
+     }
+
+     /** The challenge of client data of [type], once it is seen to be one issued for [relyingParty]; it is used up. */
+     private String clientDataChallenge(byte[] clientData, String type, String relyingParty) throws Exception {
+          JSONObject json = new JSONObject(new String(clientData, StandardCharsets.UTF_8));
+          String challenge = json.getString("challenge");
+          if (!type.equals(json.getString("type")) || !relyingParty.equals(passkeyChallenges.remove(challenge))) {
+               throw new Refused(401, "Invalid passkey challenge");
+          }
+          return challenge;
+     }
+
+     /** The authenticator data must name the relying party (its SHA-256) and show the user was present. */
+     private static void checkAuthenticatorData(byte[] data, String relyingParty) throws Exception {
+          byte[] rpIdHash = MessageDigest.getInstance("SHA-256").digest(relyingParty.getBytes(StandardCharsets.UTF_8));
+          if (data.length < 37 || !Arrays.equals(Arrays.copyOf(data, 32), rpIdHash) || (data[32] & 1) == 0) {
+               throw new Refused(401, "Invalid authenticator data");
+          }
+     }
+
+     private static JSONObject userJson(User user) throws Exception {
+          return new JSONObject().put("id", user.id).put("linked_accounts", user.linkedAccounts);
      }
 
      private User newUser() {

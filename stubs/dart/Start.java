@@ -10,6 +10,9 @@ import org.junit.runner.Request;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import authenticator.ShadowCredentialManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -18,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCredentialManager.class)
 public class Start {
      private static final PrintStream OUT = System.out;
 
