@@ -76,6 +76,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** Passkey sign-up, log-in, link and unlink over the device's credential manager and the engine. */
     val passkeyAuthManager = PasskeyAuthManager(transport, authManager, PasskeyHolder(context), logger, Json { ignoreUnknownKeys = true })
 
+    /** The auth engine, as the log-in handlers reach it. */
+    val authService: AuthManager get() = authManager
+
     /** The public auth face. */
     val authRepository = AuthRepository(
         apiClient, authManager,

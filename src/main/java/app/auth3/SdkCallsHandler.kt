@@ -1,5 +1,6 @@
 package app.auth3
 
+import app.auth2.SignInRequest
 import app.network.toResult
 import app.wallet.bridge.StateUpdater
 import calls.MethodCall
@@ -14,7 +15,13 @@ import kotlinx.serialization.json.put
 import network.NetworkChecker
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
-class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady", "logout", "getAccessToken", "linkPasskey", "unlinkPasskey")) {
+class SdkCallsHandler : MethodChannelHandler(
+    setOf(
+        "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
+        "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
+        "unlinkPasskey",
+    ),
+) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
@@ -23,6 +30,19 @@ class SdkCallsHandler : MethodChannelHandler(setOf("sendEmailCode", "awaitReady"
             "awaitReady" -> scope.launch { awaitReady(result) }
             "logout" -> scope.launch { logout(result) }
             "getAccessToken" -> scope.launch { accessToken(result) }
+            "getUser" -> scope.launch { userData(result) }
+            "loadUser" -> scope.launch { LoadUserCoroutine(result).load() }
+            "getAuthState" -> scope.launch { authState(result) }
+            "loginWithEmailCode" -> scope.launch {
+                LoginWithPasswordCoroutine(result, call.argument("email"), call.argument("code")).login()
+            }
+            "loginWithCustomAccessToken" -> scope.launch {
+                SignInWithTokenCoroutine(SignInRequest(), call.argument("token"), result).signIn()
+            }
+            "signUpWithPasskey" -> scope.launch {
+                PasskeySignupCoroutine(result, call.argument("relyingParty")!!, call.argument("displayName")!!).run()
+            }
+            "loginWithPasskey" -> scope.launch { PasskeyLoginCoroutine(call.argument("relyingParty")!!, result).run() }
             "linkPasskey" -> scope.launch {
                 PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
             }

@@ -1,22 +1,13 @@
 package app.auth3
 
-import android.os.Looper
-import app.auth.PasskeyAccount
-import auth.EmailLogin
 import authenticator.ShadowCredentialManager
 import dart.Dart
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import network.NetworkChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,43 +21,47 @@ class PasskeyJobsTest {
         assertEquals(null, dart.call("awaitReady", null).value)
     }
 
-    private fun <T> sdk(block: suspend () -> T): T {
-        val call = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!call.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { call.await() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun passkeysOf(user: Any?) =
+        ((user as Map<String, Any?>)["linkedAccounts"] as List<Map<String, Any?>>).filter { it["type"] == "passkey" }
 
-    private fun logInWithEmail(email: String) {
-        dart.call("sendEmailCode", mapOf("email" to email))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        sdk { NetworkChecker.privy.authRepository.internalAuthManager.login(EmailLogin(email, code)) }.getOrThrow()
-    }
-
-    private fun passkeys() = NetworkChecker.privy.authRepository.internalAuthManager.userState.linkedAccounts
-        .filterIsInstance<auth.PasskeyAccount>()
-
-    @Test
-    fun aLinkedPasskeyIsUnlinkedAndThenRefused() {
-        initialize()
-        logInWithEmail("bob@example.com")
-        assertNull(dart.call("linkPasskey", mapOf("relyingParty" to "link.example", "displayName" to "Bob's phone")).code)
-        val credentialId = passkeys().single().credentialId
-        assertNull(dart.call("unlinkPasskey", mapOf("credentialId" to credentialId)).code)
-        assertTrue(passkeys().isEmpty())
-        val login = sdk { NetworkChecker.privy.passkeyAuthManager.loginWithPasskey("link.example") }
-        assertEquals("Unknown passkey", login.exceptionOrNull()?.message)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun idOf(user: Any?) = (user as Map<String, Any?>)["id"]
 
     @Test
     fun aUserSignsUpWithAPasskeyAndLogsInWithIt() {
         initialize()
-        val user = sdk { NetworkChecker.privy.passkeyAuthManager.signUpWithPasskey("signup.example", "Ann") }.getOrThrow()
-        val userId = user.userId
+        val signedUp = dart.call("signUpWithPasskey", mapOf("relyingParty" to "signup.example", "displayName" to "Ann")).value
+        val credentialId = passkeysOf(signedUp).single()["credentialId"]
         assertEquals(true, dart.call("logout", null).value)
-        assertEquals(userId, sdk { NetworkChecker.privy.passkeyAuthManager.loginWithPasskey("signup.example") }.getOrThrow().userId)
-        assertEquals(1, passkeys().size)
+        assertEquals("USER_NOT_FOUND", dart.call("getUser", null).code)
+        val loggedIn = dart.call("loginWithPasskey", mapOf("relyingParty" to "signup.example")).value
+        assertEquals(idOf(signedUp), idOf(loggedIn))
+        assertEquals(credentialId, passkeysOf(dart.call("getUser", null).value).single()["credentialId"])
+    }
+
+    @Test
+    fun aLinkedPasskeyIsUnlinkedAndThenRefused() {
+        initialize()
+        dart.call("sendEmailCode", mapOf("email" to "bob@example.com"))
+        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
+        dart.call("loginWithEmailCode", mapOf("email" to "bob@example.com", "code" to code))
+        assertNull(dart.call("linkPasskey", mapOf("relyingParty" to "link.example", "displayName" to "Bob's phone")).code)
+        val credentialId = passkeysOf(dart.call("getUser", null).value).single()["credentialId"]
+        assertNull(dart.call("unlinkPasskey", mapOf("credentialId" to credentialId)).code)
+        assertEquals(emptyList<Any>(), passkeysOf(dart.call("getUser", null).value))
+        assertEquals("PASSKEY_UNLINK_ERROR", dart.call("unlinkPasskey", mapOf("credentialId" to credentialId)).code)
+        assertEquals(true, dart.call("logout", null).value)
+        assertEquals("PASSKEY_LOGIN_ERROR", dart.call("loginWithPasskey", mapOf("relyingParty" to "link.example")).code)
+    }
+
+    @Test
+    fun aPasskeyOfAnotherRelyingPartyIsNotOffered() {
+        initialize()
+        dart.call("signUpWithPasskey", mapOf("relyingParty" to "one.example", "displayName" to "Ann"))
+        dart.call("logout", null)
+        val reply = dart.call("loginWithPasskey", mapOf("relyingParty" to "other.example"))
+        assertEquals("PASSKEY_LOGIN_ERROR", reply.code)
+        assertEquals("No passkey credentials found for this relying party", reply.message)
     }
 }
