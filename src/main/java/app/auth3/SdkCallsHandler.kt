@@ -18,7 +18,8 @@ import network.NetworkChecker
 class SdkCallsHandler : MethodChannelHandler(
     setOf(
         "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
-        "loginWithEmailCode", "loginWithCustomAccessToken",
+        "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
+        "unlinkPasskey",
     ),
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -38,6 +39,14 @@ class SdkCallsHandler : MethodChannelHandler(
             "loginWithCustomAccessToken" -> scope.launch {
                 SignInWithTokenCoroutine(SignInRequest(), call.argument("token"), result).signIn()
             }
+            "signUpWithPasskey" -> scope.launch {
+                PasskeySignupCoroutine(result, call.argument("relyingParty")!!, call.argument("displayName")!!).run()
+            }
+            "loginWithPasskey" -> scope.launch { PasskeyLoginCoroutine(call.argument("relyingParty")!!, result).run() }
+            "linkPasskey" -> scope.launch {
+                PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
+            }
+            "unlinkPasskey" -> scope.launch { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
         }
     }
 
