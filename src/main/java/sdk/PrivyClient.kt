@@ -11,9 +11,12 @@ import app.auth.AuthService
 import app.auth.AuthenticatedState
 import app.passkey.internal.PasskeyHolder
 import app.client.ServiceClient
+import app.config.Environment
 import app.json.JsonParser
 import app.logging.Logger
 import app.network.NetworkStateManager
+import app.wallet.webview.WebViewWalletConnector
+import app.webview.WebBridge
 import auth.AuthRepository
 import auth.AuthState
 import auth.ClientConfig
@@ -64,10 +67,17 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The session's store and auth state. */
     private val apiClient = ApiClient(AuthSessionStore(AuthSessionHolder(dataStore(SESSION_FILE))))
 
+    private val networkState = NetworkStateManager(context)
+
+    /** The embedded-wallet page in its WebView, the connection of the user's wallets to it, and the wallet manager over both. */
+    private val webBridge = WebBridge(context, Environment.Production, config.appId, config.appClientId, config.logLevel, networkState)
+    private val walletConnector = WebViewWalletConnector(webBridge, logger, apiClient)
+    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge)
+
     /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
     private val authManager = AuthManager(
-        transport, apiClient, logger, JsonParser(), ClientConfig(transport), NetworkStateManager(context),
-    ) { PrivyUser(it, UserManager(), CacheManager(), WalletRepository(apiClient), logger) }.apply {
+        transport, apiClient, logger, JsonParser(), ClientConfig(transport), networkState,
+    ) { PrivyUser(it, UserManager(), CacheManager(), walletRepository, logger) }.apply {
         customAccessTokenProvider = {
             suspendCoroutineUninterceptedOrReturn<Any?> { config.customAuthHandler.tokenProvider.invoke(it) } as String?
         }
@@ -91,6 +101,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
 
     /** The logged-in user, or null without a session. */
     fun cachedUser(): PrivyUser? = if (apiClient.authState.value is AuthenticatedState) authManager.userState else null
+
+    /** The logged-in user, under the name the wallet handlers call. */
+    fun user(): PrivyUser? = cachedUser()
 
     /** The logged-in user once the SDK has read the stored session, or null without a session. */
     suspend fun loadUser(): PrivyUser? {

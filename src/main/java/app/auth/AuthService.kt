@@ -7,6 +7,11 @@ import app.auth.attempt.LogoutPayload
 import app.auth.attempt.RefreshPayload
 import app.auth.attempt.TokenPayload
 import app.storage.StoredSession
+import account.AuthAccount
+import account.UserRecord
+import app.analytics.LinkedAccountsJson
+import app.wallet.bridge.BridgeUtils
+import kotlinx.serialization.PolymorphicSerializer
 import auth.AccountChange
 import auth.AccountUpdateRequest
 import auth.CustomAccessToken
@@ -204,6 +209,10 @@ class AuthService(private val session: HttpClient) {
                     account["verified_at"]?.jsonPrimitive?.longOrNull ?: 0, account["first_verified_at"]?.jsonPrimitive?.longOrNull,
                     account["latest_verified_at"]?.jsonPrimitive?.longOrNull,
                 ))
+                // Wallets are read as their wire record and converted as the bridge converts a user record.
+                "wallet" -> accounts.addAll(BridgeUtils.toInternalUser(UserRecord("", listOf(
+                    LinkedAccountsJson.accounts.decodeFromJsonElement(PolymorphicSerializer(AuthAccount::class), account),
+                ))).linkedAccounts.filterIsInstance<AccountSource>())
             }
         }
         return InternalUser(getValue("id").jsonPrimitive.content, accounts)

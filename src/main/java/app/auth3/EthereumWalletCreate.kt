@@ -2,8 +2,8 @@ package app.auth3
 
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
-import channel.Emitter
-import core.privy
+import emitters.Emitter
+import network.NetworkChecker.privy
 
 suspend fun ethereumWalletCreate(
     callback: Emitter, 
@@ -23,7 +23,7 @@ suspend fun ethereumWalletCreate(
                 StateUpdater.sendSuccess(callback, BridgeUtils.ethereumWalletToMap(value))
             },
             onFailure = { error ->
-                callback.sendError("WALLET_CREATION_ERROR", error.message, null)
+                StateUpdater.sendError(callback, "WALLET_CREATION_ERROR", error.message, null)
             }
         )
     } catch (e: Exception) {

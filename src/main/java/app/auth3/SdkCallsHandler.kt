@@ -20,6 +20,8 @@ class SdkCallsHandler : MethodChannelHandler(
         "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
         "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
         "unlinkPasskey",
+        // Embedded wallets
+        "createEthereumWallet", "createSolanaWallet",
     ),
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -47,6 +49,9 @@ class SdkCallsHandler : MethodChannelHandler(
                 PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
             }
             "unlinkPasskey" -> scope.launch { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
+            // Embedded wallets
+            "createEthereumWallet" -> scope.launch { ethereumWalletCreate(result, call.argument("allowAdditional") ?: false) }
+            "createSolanaWallet" -> scope.launch { solanaWalletCreate(result, call.argument("allowAdditional") ?: false) }
         }
     }
 

@@ -21,9 +21,9 @@ suspend fun signMessage(
             return
         }
 
-        // Only passkey wallets are searched, and the address must match exactly. The first match
+        // Only Solana wallets are searched, and the address must match exactly. The first match
         // wins.
-        val solWallet = user.passkeyWallets.find { it.address == address }
+        val solWallet = user.getSolanaWallets().find { it.address == address }
         if (solWallet == null) {
             StateUpdater.sendError(context, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)
             return

@@ -21,7 +21,7 @@ suspend fun signTransaction(
             return
         }
 
-        val solWallet = user.passkeyWallets.find { it.address == address }
+        val solWallet = user.getSolanaWallets().find { it.address == address }
         if (solWallet == null) {
             StateUpdater.sendError(context, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)
             return

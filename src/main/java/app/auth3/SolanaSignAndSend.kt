@@ -21,8 +21,8 @@ suspend fun solanaSignAndSend(
             return
         }
 
-        // Only passkey wallets are searched, matched on the exact address string.
-        val wallet = user.getPasskeyWallets().find { it.address == address }
+        // Only Solana wallets are searched, matched on the exact address string.
+        val wallet = user.getSolanaWallets().find { it.address == address }
         if (wallet == null) {
             StateUpdater.sendError(callback, "WALLET_NOT_FOUND", "No Solana wallet found for the user.", null)
             return

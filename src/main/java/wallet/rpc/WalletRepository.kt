@@ -2,35 +2,84 @@ package wallet.rpc
 
 import app.auth.ApiClient
 import app.auth.AuthState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import app.auth.AuthenticatedState
+import app.util.chainType
+import app.util.embeddedWallets
+import app.util.entropyDetails
+import app.util.getEmbeddedWallet
+import app.wallet.webview.CreateAdditionalWalletResponse
+import app.wallet.webview.CreateEthereumWalletResponse
+import app.wallet.webview.CreateSolanaWalletResponse
+import app.wallet.webview.WalletResult
+import app.wallet.webview.WebViewWalletConnector
+import app.webview.IframeBridge
+import auth.AuthError
 
 /**
- * The embedded-wallet manager: it makes the user's embedded wallets through the wallet page and keeps
- * the page connected to the session in [authRepository]. The embedded-wallet job fills wallet creation
- * and the connector's refresh; until then creating a wallet fails and says so.
+ * The embedded-wallet manager: it makes the user's embedded wallets in the wallet page, over the session
+ * in [authRepository], and keeps the page connected to that session through [walletConnector].
  */
-class WalletRepository(val authRepository: ApiClient) {
-    /** The connection of the wallet page to the session. */
-    val walletConnector = WalletConnector()
-
+class WalletRepository(
+    val authRepository: ApiClient,
+    val walletConnector: WebViewWalletConnector,
+    private val bridge: IframeBridge,
+) {
     /** Makes an Ethereum wallet and answers its address. */
-    suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> = notAvailable()
+    suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Ethereum, allowAdditional)
 
     /** Makes a Solana wallet and answers its address. */
-    suspend fun createSolanaWallet(allowAdditional: Boolean): Result<String> = notAvailable()
+    suspend fun createSolanaWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Solana, allowAdditional)
 
     /** The auth state of the session the wallets belong to. */
     fun currentSessionState(): AuthState = authRepository.authState.value
 
-    private fun notAvailable(): Result<String> =
-        Result.failure(UnsupportedOperationException("Embedded wallets are not available in this build."))
-
-    /** The wallet page's connection: it runs in [scope]; [refresh] reconnects it to the current session. */
-    class WalletConnector {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-
-        suspend fun refresh() {}
+    /**
+     * A user's first wallet of [chain] is made on the entropy of the user's wallet of the other chain, if
+     * there is one; another wallet of a chain the user already has is made, when [allowAdditional], at the
+     * next index of the primary wallet's entropy. The page holds that entropy once the user's wallet is
+     * connected.
+     */
+    private suspend fun createWallet(chain: ChainType, allowAdditional: Boolean): Result<String> {
+        val session = (currentSessionState() as? AuthenticatedState)?.session
+            ?: return Result.failure(AuthError("User is not authenticated."))
+        val ofChain = session.user.embeddedWallets().filter { it.chainType == chain.wireName }
+        if (ofChain.isNotEmpty() && !allowAdditional) {
+            return Result.failure(AuthError("User already has an embedded ${chain.name} wallet."))
+        }
+        val primary = getEmbeddedWallet(session.user)
+            ?: return deriveWallet(chain, session.accessToken, null)
+        walletConnector.connectForUser(session).getOrElse { return Result.failure(it) }
+        if (ofChain.isEmpty()) return deriveWallet(chain, session.accessToken, primary.address)
+        return deriveAdditionalWallet(chain, ofChain.maxOf { it.hdWalletIndex } + 1, primary.entropyDetails(), session.accessToken)
     }
+
+    /** The first wallet of [chain], sharing the entropy of the wallet at [otherChainAddress] if given. */
+    private suspend fun deriveWallet(chain: ChainType, accessToken: String, otherChainAddress: String?): Result<String> =
+        when (chain) {
+            ChainType.Ethereum -> bridge.createEthereumWallet(accessToken, otherChainAddress)
+            ChainType.Solana -> bridge.createSolanaWallet(accessToken, otherChainAddress)
+        }.address()
+
+    /** Another wallet of [chain] at [hdWalletIndex] of [entropy]. */
+    private suspend fun deriveAdditionalWallet(
+        chain: ChainType,
+        hdWalletIndex: Int,
+        entropy: EntropyWalletDetails,
+        accessToken: String,
+    ): Result<String> = bridge.createAdditionalWallet(
+        accessToken, chain.wireName, entropy.entropyId, entropy.entropyIdVerifier, hdWalletIndex,
+    ).address()
+
+    /** The new wallet's address from the page's reply, or the error it reported. */
+    private fun WalletResult.address(): Result<String> = when (this) {
+        is WalletResult.Error -> Result.failure(AuthError(message))
+        is WalletResult.Success -> when (val reply = value) {
+            is CreateEthereumWalletResponse -> Result.success(reply.data.address)
+            is CreateSolanaWalletResponse -> Result.success(reply.data.publicKey)
+            is CreateAdditionalWalletResponse -> Result.success(reply.data.address)
+            else -> Result.failure(AuthError("Unexpected wallet page reply: $reply"))
+        }
+    }
+
+    private val ChainType.wireName: String get() = name.lowercase()
 }

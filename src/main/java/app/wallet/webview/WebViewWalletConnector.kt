@@ -4,7 +4,7 @@ import app.auth.ApiClient
 import app.auth.AuthenticatedState
 import app.auth.EmbeddedWalletAccount
 import app.auth.InternalAuthSession
-import app.errors.AuthException
+import auth.AuthError as AuthException
 import app.logging.Logger
 import app.util.getEmbeddedWallet
 import app.util.logError
@@ -31,7 +31,7 @@ class WebViewWalletConnector(
     /**
      * The auth observer launched in init runs in this scope for as long as the scope lives.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val walletState = MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected)
     /**
      * Serializes connect attempts so that concurrent callers do not each drive the bridge through
@@ -49,7 +49,7 @@ class WebViewWalletConnector(
     private suspend fun observeAuthState() {
         // Only non-authenticated states clear the cache. A new authenticated session leaves it as
         // is, and a connect happens only when a caller asks for one.
-        userRepository.sessionStore.sessionState.collect { state ->
+        userRepository.authState.collect { state ->
             if (state !is AuthenticatedState) {
                 walletState.value = WalletConnectionState.Disconnected
             }
@@ -58,7 +58,7 @@ class WebViewWalletConnector(
 
     suspend fun connectForUser(clientUser: InternalAuthSession): Result<String> {
         val user = clientUser.user
-        val embeddedWallet = getEmbeddedWallet(user.id)
+        val embeddedWallet = getEmbeddedWallet(user)
             ?: return Result.failure(IllegalStateException("User doesn't have an embedded wallet."))
 
         // Unified requires both the matching recovery method and a non-null id. Any other
@@ -88,17 +88,23 @@ class WebViewWalletConnector(
     }
 
     suspend fun connectCurrentUser(): Result<AuthenticatedAndConnectedState> {
-        val session = when (val state = userRepository.sessionStore.sessionState.value) {
+        val session = when (val state = userRepository.authState.value) {
             is AuthenticatedState -> state.session
             else -> return Result.failure(IllegalStateException("User is not authenticated."))
         }
 
         return connectForUser(session).map { address ->
             AuthenticatedAndConnectedState(
-                accessToken = session.accessToken,
-                walletAddress = address,
+                session.accessToken,
+                address,
             )
         }
+    }
+
+    /** Connects the current user's wallet again, so that the page holds the user's wallets as they are now. */
+    suspend fun refresh() {
+        walletState.value = WalletConnectionState.Disconnected
+        connectCurrentUser()
     }
 
     /**
@@ -135,7 +141,7 @@ class WebViewWalletConnector(
 
         return when (val result = bridge.connectWallet(accessToken, details)) {
             is WalletResult.Success -> {
-                val address = result.value.data.address
+                val address = (result.value as ConnectWalletResponse).data.entropyId
                 logger.debug("Wallet '${account.address}' connected!")
                 // The cache is written only on success, so a failed attempt leaves the previous
                 // state in place.
