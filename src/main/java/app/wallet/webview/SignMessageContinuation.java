@@ -22,8 +22,7 @@ public final class SignMessageContinuation extends x3.c_2 {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;
-      // This object goes third and null fourth, matching the signature call order.
-      Object outcome = this.repository.signTransaction(null, null, this, null);
+      Object outcome = this.repository.signTransaction(null, null, null, this);
       // A suspended outcome passes through. Other outcomes are wrapped in r3.h.
       return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }

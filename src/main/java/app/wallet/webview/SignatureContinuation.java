@@ -22,8 +22,7 @@ public final class SignatureContinuation extends x3.c_2 {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;
-      // This object goes third and null fourth, not last.
-      Object outcome = this.repository.signSolanaMessage(null, null, this, null);
+      Object outcome = this.repository.signSolanaMessage(null, null, null, this);
       // A suspended outcome is returned as is. Other outcomes are wrapped in r3.h.
       return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }

@@ -39,9 +39,9 @@ class WebViewWalletProvider(
 
         return when (val rpcResult = bridge.sendRpc(clientUser, request, authenticatedWallet.accessToken)) {
             is WalletResult.Success -> {
-                val rpcResponse = rpcResult.value
+                val rpcResponse = rpcResult.value as ZenriToResponse2<*>
                 logger.debug("Wallet RPC response: ${rpcResponse.data}")
-                val data = rpcResponse.data.data
+                val data = rpcResponse.data.response
 
                 Result.success(
                     RpcResponse(
