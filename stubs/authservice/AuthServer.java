@@ -1,5 +1,5 @@
 // Stand-in for the auth service the SDK signs in with: an HTTP server on 127.0.0.1 that keeps users, e-mail
-// codes and sessions in memory. E-mail codes are "sent" by handing a JSON line to the given sink. Access
+// and SMS codes and sessions in memory. Codes are "sent" by handing a JSON line to the given sink. Access
 // tokens are HS256 JWTs (sid, sub, aud, iat, exp); refresh tokens are random and rotate on each refresh.
 package authservice;
 
@@ -173,8 +173,90 @@ public final class AuthServer {
                     if (path.startsWith("passkey/")) {
                          return passkey(path, appId, request, authorization);
                     }
+                    if (path.startsWith("passwordless")) {
+                         return codes(path, appId, request, authorization);
+                    }
                     throw new Refused(404, "Not found");
           }
+     }
+
+     // E-mail and SMS codes: SMS codes are sent and checked like the e-mail codes; a code sent to a new address or
+     // number links it to the logged-in user, or replaces the user's old one with it.
+
+     private final Map<String, User> usersByPhone = new HashMap<>();
+
+     private JSONObject codes(String path, String appId, JSONObject request, String authorization) throws Exception {
+          boolean sms = path.startsWith("passwordless_sms/");
+          Map<String, User> users = sms ? usersByPhone : usersByEmail;
+          String kind = sms ? "phone" : "email";
+          switch (path.substring(path.indexOf('/') + 1)) {
+               case "init": {
+                    String phone = request.getString("phoneNumber");
+                    String code = String.format("%06d", random.nextInt(1_000_000));
+                    codes.put(phone, code);
+                    codeSink.accept(new JSONObject().put("channel", "auth-service").put("call", "sendSmsCode")
+                              .put("arguments", new JSONObject().put("phone", phone).put("code", code)));
+                    return new JSONObject().put("success", true);
+               }
+               case "authenticate": {
+                    String phone = request.getString("phoneNumber");
+                    checkCode(phone, request.getString("code"), kind);
+                    User user = users.get(phone);
+                    if (user == null) {
+                         user = newUser();
+                         user.linkedAccounts.put(codeAccount(true, phone));
+                         users.put(phone, user);
+                    }
+                    return newSession(user, appId);
+               }
+               case "link": {
+                    User user = sessionOf(authorization).user;
+                    String value = sms ? request.getString("phoneNumber") : request.getString("email").toLowerCase();
+                    checkCode(value, request.getString("code"), kind);
+                    if (users.containsKey(value)) {
+                         throw new Refused(409, "This " + kind + " is already linked to a user");
+                    }
+                    user.linkedAccounts.put(codeAccount(sms, value));
+                    users.put(value, user);
+                    return userJson(user);
+               }
+               case "update": {
+                    User user = sessionOf(authorization).user;
+                    String old = sms ? request.getString("old_phone_number") : request.getString("old_address").toLowerCase();
+                    String value = sms ? request.getString("new_phone_number") : request.getString("new_address").toLowerCase();
+                    checkCode(value, request.getString("code"), kind);
+                    if (users.get(old) != user) {
+                         throw new Refused(400, "The " + kind + " to update is not linked to this user");
+                    }
+                    if (users.containsKey(value)) {
+                         throw new Refused(409, "This " + kind + " is already linked to a user");
+                    }
+                    for (int i = 0; i < user.linkedAccounts.length(); i++) {
+                         if (old.equals(user.linkedAccounts.getJSONObject(i).optString(sms ? "phoneNumber" : "address", null))) {
+                              user.linkedAccounts.put(i, codeAccount(sms, value));
+                         }
+                    }
+                    users.remove(old);
+                    users.put(value, user);
+                    return userJson(user);
+               }
+               default:
+                    throw new Refused(404, "Not found");
+          }
+     }
+
+     /** Consumes the code sent to [destination], or refuses a code that is not it. */
+     private void checkCode(String destination, String code, String kind) {
+          String sent = codes.get(destination);
+          if (sent == null || !sent.equals(code)) {
+               throw new Refused(401, "Invalid " + kind + " and code combination");
+          }
+          codes.remove(destination);
+     }
+
+     private static JSONObject codeAccount(boolean sms, String value) throws Exception {
+          return new JSONObject().put("type", sms ? "phone" : "email").put(sms ? "phoneNumber" : "address", value)
+                    .put("first_verified_at", now()).put("latest_verified_at", now());
      }
 
      // Passkeys: the service issues challenges, keeps each registered credential's public key for its user,

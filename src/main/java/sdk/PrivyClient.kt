@@ -79,6 +79,12 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The auth engine, as the log-in handlers reach it. */
     val authService: AuthManager get() = authManager
 
+    /** The auth engine, as the SMS-code handlers reach it (sms.SmsAuth). */
+    val otpService: AuthManager get() = authManager
+
+    /** The auth engine, as the phone number's update reaches it (auth.PhoneAuth). */
+    val phoneAuth: AuthManager get() = authManager
+
     /** The public auth face. */
     val authRepository = AuthRepository(
         apiClient, authManager,

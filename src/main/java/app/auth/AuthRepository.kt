@@ -35,7 +35,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.longOrNull
 
 /**
@@ -587,4 +589,28 @@ class AuthRepository(
     // Saving goes through setState only. Nothing here writes to sessionStorage directly.
     context.setState(AuthenticatedState(session))
   }
+
+  // E-mail and SMS codes: the link, update, SMS log-in and SMS code calls, under the names the handlers call.
+
+  /** Asks the auth service to send a code to [phoneNumber]. */
+  suspend fun sendPhoneOtp(phoneNumber: String): Result<Boolean> =
+      api.sendOtp("passwordless_sms", buildJsonObject { put("phoneNumber", phoneNumber) }).toResult()
+
+  /** [sendPhoneOtp] under the name SendOtp calls. */
+  suspend fun sendCode(phone: String): Result<Boolean> = sendPhoneOtp(phone)
+
+  /** Logs in with the code the auth service sent to [phone]. */
+  suspend fun login(phone: String, code: String): Result<PrivyUser> = login(PhoneLogin(phone, code))
+
+  /** Links [phone], proved by the code sent to it, to the user. */
+  suspend fun link(phone: String, code: String): Result<Unit> = linkAccount(PhoneLogin(phone, code))
+
+  /** Links [email], proved by the code sent to it, to the user. */
+  suspend fun linkWithEmail(email: String, password: String): Result<Unit> = linkAccount(EmailLogin(email, password))
+
+  /** Replaces the user's e-mail address with [email], proved by the code sent to it. */
+  suspend fun updateEmail(email: String, emailOtpCode: String): Result<Unit> = updateAccount(EmailLogin(email, emailOtpCode))
+
+  /** Replaces the user's phone number with [phone], proved by the code sent to it. */
+  suspend fun updatePhone(phone: String, code: String): Result<Unit> = updateAccount(PhoneLogin(phone, code))
 }

@@ -1,6 +1,6 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 import sms.SmsAuth
 import J1.i_2

@@ -1,9 +1,9 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
-import E2.U_2
+import auth.PrivyUser as U_2
 import sms.SmsAuth
 import J1.i_2
 

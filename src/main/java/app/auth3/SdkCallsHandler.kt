@@ -18,6 +18,7 @@ import network.NetworkChecker
 class SdkCallsHandler : MethodChannelHandler(
     setOf(
         "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
+        "linkEmail", "updateEmail", "sendSmsCode", "loginWithSmsCode", "linkSms", "updatePhone",
         "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
         "unlinkPasskey",
     ),
@@ -27,6 +28,13 @@ class SdkCallsHandler : MethodChannelHandler(
     override fun onMethodCall(call: MethodCall, result: Emitter) {
         when (call.method) {
             "sendEmailCode" -> scope.launch { sendEmailCode(call.argument("email"), result) }
+            // E-mail and SMS codes: link and update an e-mail address, send an SMS code, log in, link and update a phone.
+            "linkEmail" -> scope.launch { LinkAccountCoroutine(result, call.argument("email"), call.argument("code")).link() }
+            "updateEmail" -> scope.launch { UpdateEmailCoroutine(result, call.argument("email"), call.argument("code")).update() }
+            "sendSmsCode" -> scope.launch { SendOtp(call.argument("phone"), result)() }
+            "loginWithSmsCode" -> scope.launch { LoginWithTwoFactor(result, call.argument("phone"), call.argument("code"))() }
+            "linkSms" -> scope.launch { LinkSmsAccount(result, call.argument("phone"), call.argument("code"))() }
+            "updatePhone" -> scope.launch { smsUpdateAction(result, call.argument("phone"), call.argument("code")) }
             "awaitReady" -> scope.launch { awaitReady(result) }
             "logout" -> scope.launch { logout(result) }
             "getAccessToken" -> scope.launch { accessToken(result) }

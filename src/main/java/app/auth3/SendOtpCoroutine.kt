@@ -1,7 +1,7 @@
 package app.auth3
 
-import channel.Emitter
-import sdk.NetworkChecker
+import emitters.Emitter
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 
 /**

@@ -2,8 +2,8 @@ package app.auth3
 
 import auth.PhoneAuth
 import app.wallet.bridge.StateUpdater
-import channel.Emitter
-import core.privy
+import emitters.Emitter
+import network.NetworkChecker.privy
 
 suspend fun smsUpdateAction(
     callback: Emitter, 
