@@ -176,6 +176,7 @@ class PasskeyAuthManager(
         }
     }
 
+    @JvmName("unlinkPasskey")
     suspend fun unlinkPasskey(credentialId: String): Result<Unit> {
         return api.withFreshSession { _ ->
             logger.i("PasskeyAuth: Unlinking passkey with credentialId: $credentialId")

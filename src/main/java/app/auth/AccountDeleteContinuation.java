@@ -6,12 +6,12 @@ import x3.c_2;
 
 /** Continuation state for {@link AuthManager#loginAndGetUser}. */
 public final class AccountDeleteContinuation extends c_2 {
-    public AuthManager savedRepository;
+    public AuthRepository savedRepository;
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public AccountDeleteContinuation(AuthManager repository, c_2 completion) {
+    public AccountDeleteContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,9 +8,9 @@ import x3.c_2;
 public final class AccountLinkContinuation extends c_2 {
     public Object result;
     public int label;
-    public final AuthManager repository;
+    public final AuthRepository repository;
 
-    public AccountLinkContinuation(AuthManager repository, c_2 completion) {
+    public AccountLinkContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,14 +2,14 @@ package app.auth;
 
 import x3.c_2;
 
-/** Continuation state for {@link AuthManager#initAuthState}. */
+/** Continuation state for {@link AuthRepository#initAuthState}. */
 public final class AccountUnlinkContinuation extends c_2 {
-    public AuthManager savedRepository;
+    public AuthRepository savedRepository;
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public AccountUnlinkContinuation(AuthManager repository, c_2 completion) {
+    public AccountUnlinkContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class AccountUnlinkContinuation extends c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AuthManager.initAuthState(this.repository, this);
+        return this.repository.initAuthState(this);
     }
 }

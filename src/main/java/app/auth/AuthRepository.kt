@@ -101,7 +101,8 @@ class AuthRepository(
    * - If a session exists -> AuthenticatedUnverified, and the session is
    *   verified once network connectivity is available
    */
-  private suspend fun initAuthState() {
+  @JvmName("initAuthState")
+  internal suspend fun initAuthState() {
     // first() reads only the value current at this moment and does not keep observing storage.
     val storedSession = context.sessionStorage.storedSession.first()
 
@@ -156,6 +157,7 @@ class AuthRepository(
   /**
    * Suspends until the SDK has fully initialized.
    */
+  @JvmName("onReady")
   internal suspend fun onReady() {
     readyGate.wait()
     logger.debug("Privy is ready")
@@ -167,7 +169,8 @@ class AuthRepository(
    * @param session The current auth session
    * @param user The updated user object from the backend
    */
-  private suspend fun updateSession(session: InternalAuthSession, user: InternalUser): InternalAuthSession {
+  @JvmName("updateSession")
+  internal suspend fun updateSession(session: InternalAuthSession, user: InternalUser): InternalAuthSession {
     val newSession = InternalAuthSession.copyWithUser(session, user)
     saveSession(newSession)
     return newSession
@@ -181,6 +184,7 @@ class AuthRepository(
    *
    * @param block Suspend function called with the fresh session.
    */
+  @JvmName("runWithRefreshedSession")
   suspend fun <T> withFreshSession(block: suspend (InternalAuthSession) -> Result<T>): Result<T> {
     val sessionResult = refreshAuth()
     val exception = sessionResult.exceptionOrNull()
@@ -197,6 +201,7 @@ class AuthRepository(
    *
    * @param input The authentication attempt result.
    */
+  @JvmName("handleResult")
   internal suspend fun handleResult(
       input: Result<AuthAttempt>,
   ): Result<InternalAuthSession> {
@@ -217,7 +222,8 @@ class AuthRepository(
    * Used when the backend returns a valid authentication result but requests
    * the user be logged out.
    */
-  private suspend fun rejectAuthentication(): Result<Nothing> {
+  @JvmName("rejectAuthentication")
+  internal suspend fun rejectAuthentication(): Result<Nothing> {
     // Reached for a LogoutPayload, where the backend response is valid but signals logout.
     setUnauthenticated()
     return Result.failure(AuthError("Authenticate was successful, but Privy backend requested this user be logged out."))
@@ -229,7 +235,8 @@ class AuthRepository(
    * - **Has tokens:** creates and persists a new session.
    * - **No tokens:** replaces the user in the current session.
    */
-  private suspend fun refreshUser(user: InternalUser, tokens: AuthTokens?, loginMethod: LoginMethod): Result<InternalAuthSession> {
+  @JvmName("refreshUser")
+  internal suspend fun refreshUser(user: InternalUser, tokens: AuthTokens?, loginMethod: LoginMethod): Result<InternalAuthSession> {
     if (tokens != null) {
       // A token payload replaces the whole session, including its loginMethod. Without tokens,
       // only the user inside the existing session changes.
@@ -253,7 +260,8 @@ class AuthRepository(
    * @param loginMethod The authentication method used.
    * @return The newly created and persisted session.
    */
-  private suspend fun createSession(user: InternalUser, tokens: AuthTokens, loginMethod: LoginMethod): Result<InternalAuthSession> {
+  @JvmName("createSession")
+  internal suspend fun createSession(user: InternalUser, tokens: AuthTokens, loginMethod: LoginMethod): Result<InternalAuthSession> {
     val session =
         InternalAuthSession(user, tokens.accessToken, tokens.refreshToken, tokens.identityToken, loginMethod)
     saveSession(session)
@@ -263,7 +271,8 @@ class AuthRepository(
   /**
    * Chooses how to process an authentication attempt based on its payload.
    */
-  private suspend fun dispatchAuthMethod(attempt: AuthAttempt): Result<InternalAuthSession> {
+  @JvmName("dispatchAuthMethod")
+  internal suspend fun dispatchAuthMethod(attempt: AuthAttempt): Result<InternalAuthSession> {
     return when (val payload = attempt.payload) {
       is RefreshPayload -> refreshUser(attempt.user, payload.tokens, attempt.loginMethod)
       is TokenPayload -> createSession(attempt.user, payload.tokens, attempt.loginMethod)
@@ -275,6 +284,7 @@ class AuthRepository(
    * Core login processor -- sends the login request to the backend and
    * processes the result into a session.
    */
+  @JvmName("loginWith")
   suspend fun loginWith(
     method: LoginAuthMethod
   ): Result<InternalAuthSession> {
@@ -295,6 +305,7 @@ class AuthRepository(
    * Links an additional account to the authenticated user and stores the
    * updated user in the session.
    */
+  @JvmName("linkAccount")
   suspend fun linkAccount(method: LoginAuthMethod): Result<Unit> {
     val sessionResult = refreshAuth()
     val exception = sessionResult.exceptionOrNull()
@@ -313,6 +324,7 @@ class AuthRepository(
   /**
    * Logs in and returns the user facade on success.
    */
+  @JvmName("loginAndGetUser")
   suspend fun login(method: LoginAuthMethod): Result<PrivyUser> {
     // Every successful login maps to the same privyUser instance created at construction.
     return loginWith(method).map { privyUser }
@@ -338,6 +350,7 @@ class AuthRepository(
    * 2. If no provider or null token, sets auth state to `Unauthenticated`.
    * 3. Otherwise, constructs a [CustomAccessToken] and delegates to `loginWith`.
    */
+  @JvmName("loginWithCustomToken")
   suspend fun loginWithCustomAccessToken(): Result<InternalAuthSession> {
     // The provider is called again on every invocation, so each login or renewal gets a newly
     // requested token.
@@ -355,6 +368,7 @@ class AuthRepository(
    * Refreshes the current session, or returns an error if the user is not
    * authenticated.
    */
+  @JvmName("refreshSession")
   suspend fun refreshSession(): Result<InternalAuthSession> {
     // Unlike refreshAuth, this skips the expiry check and always contacts the backend or the token
     // provider.
@@ -367,7 +381,8 @@ class AuthRepository(
   /**
    * Requests new tokens for the given session from the backend.
    */
-  private suspend fun refreshTokenIfNeeded(session: InternalAuthSession): Result<InternalAuthSession> {
+  @JvmName("refreshTokenIfNeeded")
+  internal suspend fun refreshTokenIfNeeded(session: InternalAuthSession): Result<InternalAuthSession> {
     // Skip token refresh if network is disconnected to avoid
     // clobbering verified auth state set during recovery
     if (NetworkChecker.isDisconnected(networkStateManager.state)) {
@@ -390,7 +405,8 @@ class AuthRepository(
   /**
    * Refreshes the session stored on the device.
    */
-  private suspend fun refreshWithCredentials(storedSession: StoredSession): Result<InternalAuthSession> {
+  @JvmName("refreshWithCredentials")
+  internal suspend fun refreshWithCredentials(storedSession: StoredSession): Result<InternalAuthSession> {
       // Skip token refresh if network is disconnected to avoid clearing auth state
       if (NetworkChecker.isDisconnected(networkStateManager.state)) {
         // Same early return as in refreshTokenIfNeeded, so an offline attempt does not reach
@@ -412,7 +428,8 @@ class AuthRepository(
    * Returns the session unchanged while its access token is still valid,
    * otherwise refreshes it.
    */
-  private suspend fun refreshIfExpired(session: InternalAuthSession): Result<InternalAuthSession> {
+  @JvmName("refreshIfExpired")
+  internal suspend fun refreshIfExpired(session: InternalAuthSession): Result<InternalAuthSession> {
     val accessToken = session.accessToken
     val parts = accessToken.split(".")
 
@@ -452,7 +469,8 @@ class AuthRepository(
    * Refreshes the user's access token using the backend and processes the
    * result into a new session.
    */
-  private suspend fun refreshUserAccess(accessToken: String, refreshToken: String, loginMethod: LoginMethod): Result<InternalAuthSession> {
+  @JvmName("refreshUserAccess")
+  internal suspend fun refreshUserAccess(accessToken: String, refreshToken: String, loginMethod: LoginMethod): Result<InternalAuthSession> {
       val refreshResult =
           kotlinx.coroutines.coroutineScope {
             // coroutineScope suspends until every coroutine started inside the block has completed
@@ -466,6 +484,7 @@ class AuthRepository(
   /**
    * Refreshes the session access token if the current one is expired.
    */
+  @JvmName("refreshAuth")
   suspend fun refreshAuth(): Result<InternalAuthSession> {
     return when (val state = context.stateHolder.state.value) {
       is AuthenticatedState -> refreshIfExpired(state.session)
@@ -522,6 +541,7 @@ class AuthRepository(
    * Sends an account change to the backend and stores the updated user in
    * the session.
    */
+  @JvmName("updateUserProfile")
   suspend fun applyAccountChange(change: AccountChange): Result<Unit> {
     val sessionResult = refreshAuth()
     val exception = sessionResult.exceptionOrNull()
@@ -539,6 +559,7 @@ class AuthRepository(
    * Replaces the user's linked email address or phone number and stores the
    * updated user in the session.
    */
+  @JvmName("authenticateWithCode")
   suspend fun updateAccount(method: LoginAuthMethod): Result<Unit> {
     val sessionResult = refreshAuth()
     val exception = sessionResult.exceptionOrNull()

@@ -8,9 +8,9 @@ import x3.c_2;
 public final class AuthStateContinuation extends c_2 {
     public Object result;
     public int label;
-    public final AuthManager repository;
+    public final AuthRepository repository;
 
-    public AuthStateContinuation(AuthManager repository, c_2 completion) {
+    public AuthStateContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

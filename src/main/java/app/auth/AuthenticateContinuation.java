@@ -5,15 +5,15 @@ import auth.LoginMethod;
 // Suspend state for AuthService.authenticate.
 public final class AuthenticateContinuation extends x3.c_2 {
     public AuthenticateContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
     public AuthService service;
     public LoginMethod request;
     public Object result;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
 
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.

@@ -7,10 +7,10 @@ import x3.c_2;
 /** Continuation state for {@link AuthManager#dispatchAuthMethod}. */
 public final class DispatchAuthMethodContinuation extends c_2 {
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public DispatchAuthMethodContinuation(AuthManager authManager, c_2 completion) {
+    public DispatchAuthMethodContinuation(AuthRepository authManager, c_2 completion) {
         super(completion);
         this.repository = authManager;
     }

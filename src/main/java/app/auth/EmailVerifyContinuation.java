@@ -6,13 +6,13 @@ import x3.c_2;
 
 /** Continuation state for {@link AuthManager#authenticateWithCode}. */
 public final class EmailVerifyContinuation extends c_2 {
-    public AuthManager savedRepository;
+    public AuthRepository savedRepository;
     public Object extra;
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public EmailVerifyContinuation(AuthManager repository, c_2 completion) {
+    public EmailVerifyContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,14 +1,14 @@
 package app.auth;
 
-// Suspend state for AuthService.initPasskeyAuthentication.
+// Suspend state for AuthService.generatePasskeyAuthenticationChallenge.
 public final class InitPasskeyAuthenticationContinuation extends x3.c_2 {
     public InitPasskeyAuthenticationContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**
@@ -25,6 +25,6 @@ public final class InitPasskeyAuthenticationContinuation extends x3.c_2 {
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
         // The argument is passed as null; the resumed call takes its state from this frame.
-        return this.owner.initPasskeyAuthentication(null, this);
+        return this.owner.generatePasskeyAuthenticationChallenge(null, this);
     }
 }

@@ -2,15 +2,15 @@ package app.auth;
 
 import java.io.Serializable;
 
-// Suspend state for AuthService.initPasskeyRegistration.
+// Suspend state for AuthService.generatePasskeyRegistrationChallenge.
 public final class InitPasskeyRegistrationContinuation extends x3.c_2 {
     public InitPasskeyRegistrationContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Serializable state;
     public int labelState;
     public final AuthService owner;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**
@@ -27,6 +27,6 @@ public final class InitPasskeyRegistrationContinuation extends x3.c_2 {
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
         // The argument is passed as null; the resumed call takes its state from this frame.
-        return this.owner.initPasskeyRegistration(null, this);
+        return this.owner.generatePasskeyRegistrationChallenge(null, this);
     }
 }

@@ -3,14 +3,14 @@ package app.auth;
 // Suspend state for AuthManager.onReady.
 public final class OnReadyContinuation extends x3.c_2 {
     public int labelState;
-    public final AuthManager owner;
+    public final AuthRepository owner;
     public Object result;
-    public AuthManager service;
+    public AuthRepository service;
 
     /**
      * owner is the manager resumed in r; service keeps state across suspensions.
      */
-    public OnReadyContinuation(AuthManager service, x3.c_2 resultContinuation) {
+    public OnReadyContinuation(AuthRepository service, x3.c_2 resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }

@@ -6,12 +6,12 @@ import x3.c_2;
 
 /** Continuation state for {@link AuthManager#loginWith}. */
 public final class PasswordResetContinuation extends c_2 {
-    public AuthManager savedRepository;
+    public AuthRepository savedRepository;
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public PasswordResetContinuation(AuthManager repository, c_2 completion) {
+    public PasswordResetContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

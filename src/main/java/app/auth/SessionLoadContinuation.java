@@ -9,9 +9,9 @@ public final class SessionLoadContinuation extends c_2 {
     public Throwable error;
     public Object result;
     public int label;
-    public final AuthManager repository;
+    public final AuthRepository repository;
 
-    public SessionLoadContinuation(AuthManager authManager, c_2 completion) {
+    public SessionLoadContinuation(AuthRepository authManager, c_2 completion) {
         super(completion);
         this.repository = authManager;
     }

@@ -10,9 +10,9 @@ public final class SessionRefreshContinuation extends c_2 {
     public p_2 owner;
     public Object result;
     public int label;
-    public final AuthManager repository;
+    public final AuthRepository repository;
 
-    public SessionRefreshContinuation(AuthManager repository, c_2 completion) {
+    public SessionRefreshContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -6,12 +6,12 @@ import x3.c_2;
 
 /** Continuation state for {@link AuthManager#loginWithCustomToken}. */
 public final class SessionRevokeContinuation extends c_2 {
-    public AuthManager savedRepository;
+    public AuthRepository savedRepository;
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public SessionRevokeContinuation(AuthManager authManager, c_2 completion) {
+    public SessionRevokeContinuation(AuthRepository authManager, c_2 completion) {
         super(completion);
         this.repository = authManager;
     }

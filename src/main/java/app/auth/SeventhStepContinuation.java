@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for ApiClient.initialize. It keeps the client and an AuthState across
+ * Resumption frame for ApiClient.setState. It keeps the client and an AuthState across
  * suspension.
  */
 public final class SeventhStepContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class SeventhStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume. The result, suspend marker included, is returned unwrapped.
         this.label |= Integer.MIN_VALUE;
-        return this.service.initialize(null, this);
+        return this.service.setState(null, this);
     }
 }

@@ -3,14 +3,14 @@ package app.auth;
 // Suspend state for AuthManager.updateSession.
 public final class UpdateSessionContinuation extends x3.c_2 {
     public int labelState;
-    public final AuthManager owner;
+    public final AuthRepository owner;
     public InternalAuthSession session;
     public Object result;
 
     /**
      * owner is the manager resumed in r; session keeps state across suspensions.
      */
-    public UpdateSessionContinuation(AuthManager service, x3.c_2 resultContinuation) {
+    public UpdateSessionContinuation(AuthRepository service, x3.c_2 resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }

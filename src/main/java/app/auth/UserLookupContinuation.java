@@ -8,10 +8,10 @@ import x3.c_2;
 /** Continuation state for {@link AuthManager#rejectAuthentication}. */
 public final class UserLookupContinuation extends c_2 {
     public Object result;
-    public final AuthManager repository;
+    public final AuthRepository repository;
     public int label;
 
-    public UserLookupContinuation(AuthManager authManager, c_2 completion) {
+    public UserLookupContinuation(AuthRepository authManager, c_2 completion) {
         super(completion);
         this.repository = authManager;
     }
@@ -24,7 +24,7 @@ public final class UserLookupContinuation extends c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable serializableRejectAuthentication = this.repository.rejectAuthentication(this);
+        Serializable serializableRejectAuthentication = (Serializable) this.repository.rejectAuthentication(this);
         Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return serializableRejectAuthentication == coroutineSingletons ? coroutineSingletons : new h(serializableRejectAuthentication);
     }

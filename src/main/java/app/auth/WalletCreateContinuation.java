@@ -9,9 +9,9 @@ public final class WalletCreateContinuation extends c_2 {
     public InternalAuthSession wallet;
     public Object result;
     public int label;
-    public final AuthManager repository;
+    public final AuthRepository repository;
 
-    public WalletCreateContinuation(AuthManager repository, c_2 completion) {
+    public WalletCreateContinuation(AuthRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
