@@ -1,6 +1,7 @@
 // Stand-in for the auth service the SDK signs in with: an HTTP server on 127.0.0.1 that keeps users, e-mail
 // codes and sessions in memory. E-mail codes are "sent" by handing a JSON line to the given sink. Access
 // tokens are HS256 JWTs (sid, sub, aud, iat, exp); refresh tokens are random and rotate on each refresh.
+// Compiled with the tests (web3j and BouncyCastle check wallet signatures).
 package authservice;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,7 +24,17 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.Map;
+import java.util.Set;
+import java.math.BigInteger;
+
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
+import org.bouncycastle.crypto.signers.Ed25519Signer;
+import org.web3j.crypto.Keys;
+import org.web3j.crypto.Sign;
+import org.web3j.utils.Numeric;
 import java.util.function.Consumer;
 
 import javax.crypto.Mac;
@@ -172,6 +183,9 @@ public final class AuthServer {
                default:
                     if (path.startsWith("passkey/")) {
                          return passkey(path, appId, request, authorization);
+                    }
+                    if (path.startsWith("siwe/") || path.startsWith("siws/") || path.equals("wallet/unlink")) {
+                         return wallet(path, appId, request, authorization);
                     }
                     throw new Refused(404, "Not found");
           }
@@ -367,6 +381,138 @@ public final class AuthServer {
                throw new Refused(401, "Invalid access token");
           }
           return session;
+     }
+
+     // Sign-in with a wallet: the service issues nonces, and takes a signed message only when it carries a nonce the
+     // service issued and the wallet at the message's address signed it (EIP-191 personal_sign for Ethereum,
+     // ed25519 for Solana). It logs in the user of that wallet (a new one with an external "wallet" account), or
+     // links the wallet to the user of the session; wallet/unlink removes it.
+
+     /** Nonces issued and not yet used. */
+     private final Set<String> walletNonces = new HashSet<>();
+     /** Users by their external wallets' addresses (Ethereum addresses in lower case). */
+     private final Map<String, User> usersByWallet = new HashMap<>();
+
+     private JSONObject wallet(String path, String appId, JSONObject request, String authorization) throws Exception {
+          switch (path) {
+               case "siwe/init":
+               case "siws/init": {
+                    byte[] bytes = new byte[12];
+                    random.nextBytes(bytes);
+                    String nonce = HexFormat.of().formatHex(bytes);
+                    walletNonces.add(nonce);
+                    return new JSONObject().put("nonce", nonce);
+               }
+               case "siwe/authenticate":
+               case "siws/authenticate": {
+                    JSONObject account = signedWallet(path.startsWith("siwe/"), request);
+                    User user = usersByWallet.get(walletKey(account.getString("address")));
+                    if (user == null) {
+                         user = newUser();
+                         user.linkedAccounts.put(account);
+                         usersByWallet.put(walletKey(account.getString("address")), user);
+                    }
+                    return newSession(user, appId);
+               }
+               case "siwe/link":
+               case "siws/link": {
+                    User user = sessionOf(authorization).user;
+                    JSONObject account = signedWallet(path.startsWith("siwe/"), request);
+                    user.linkedAccounts.put(account);
+                    usersByWallet.put(walletKey(account.getString("address")), user);
+                    return userJson(user);
+               }
+               case "wallet/unlink": {
+                    User user = sessionOf(authorization).user;
+                    String key = walletKey(request.getString("address"));
+                    for (int i = 0; i < user.linkedAccounts.length(); i++) {
+                         JSONObject account = user.linkedAccounts.getJSONObject(i);
+                         if (account.getString("type").equals("wallet") && walletKey(account.getString("address")).equals(key)
+                                   && !account.optString("connector_type").equals("embedded")) {
+                              user.linkedAccounts.remove(i);
+                              usersByWallet.remove(key);
+                              return userJson(user);
+                         }
+                    }
+                    throw new Refused(404, "No such wallet");
+               }
+               default:
+                    throw new Refused(404, "Not found");
+          }
+     }
+
+     /** The wallet account a signed message proves; its nonce is used up. */
+     private JSONObject signedWallet(boolean ethereum, JSONObject request) throws Exception {
+          String message = request.getString("message");
+          String signature = request.getString("signature");
+          String[] lines = message.split("\n");
+          String chain = ethereum ? "Ethereum" : "Solana";
+          if (lines.length < 2 || !lines[0].endsWith(" wants you to sign in with your " + chain + " account:")) {
+               throw new Refused(400, "Not a sign-in with " + chain + " message");
+          }
+          String address = lines[1];
+          String nonce = field(lines, "Nonce: ");
+          if (nonce == null || !walletNonces.remove(nonce)) {
+               throw new Refused(401, "Invalid nonce");
+          }
+          boolean signed;
+          if (ethereum) {
+               byte[] bytes = Numeric.hexStringToByteArray(signature);
+               signed = bytes.length == 65 && ("0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey(message.getBytes(StandardCharsets.UTF_8),
+                         new Sign.SignatureData(bytes[64] < 27 ? (byte) (bytes[64] + 27) : bytes[64], Arrays.copyOfRange(bytes, 0, 32),
+                                   Arrays.copyOfRange(bytes, 32, 64))))).equalsIgnoreCase(address);
+          } else {
+               Ed25519Signer verifier = new Ed25519Signer();
+               verifier.init(false, new Ed25519PublicKeyParameters(base58(address), 0));
+               byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
+               verifier.update(bytes, 0, bytes.length);
+               signed = verifier.verifySignature(base58(signature));
+          }
+          if (!signed) {
+               throw new Refused(401, "Invalid signature");
+          }
+          String chainId = field(lines, "Chain ID: ");
+          long now = now();
+          return new JSONObject().put("type", "wallet").put("address", address).put("chain_type", chain.toLowerCase())
+                    .put("chain_id", chainId == null ? null : "eip155:" + chainId)
+                    .put("wallet_client_type", request.optString("walletClientType", null)).put("connector_type", request.optString("connectorType", null))
+                    .put("first_verified_at", now).put("latest_verified_at", now);
+     }
+
+     /** The value of the message's line that starts with [name], or null. */
+     private static String field(String[] lines, String name) {
+          for (String line : lines) {
+               if (line.startsWith(name)) {
+                    return line.substring(name.length());
+               }
+          }
+          return null;
+     }
+
+     private static String walletKey(String address) {
+          return address.startsWith("0x") ? address.toLowerCase() : address;
+     }
+
+     private static byte[] base58(String text) {
+          BigInteger value = BigInteger.ZERO;
+          for (char c : text.toCharArray()) {
+               int digit = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf(c);
+               if (digit < 0) {
+                    throw new Refused(400, "Invalid base58 text");
+               }
+               value = value.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
+          }
+          byte[] magnitude = value.signum() == 0 ? new byte[0] : value.toByteArray();
+          if (magnitude.length > 0 && magnitude[0] == 0) {
+               magnitude = Arrays.copyOfRange(magnitude, 1, magnitude.length);
+          }
+          int zeros = 0;
+          while (zeros < text.length() && text.charAt(zeros) == '1') {
+               zeros++;
+          }
+          byte[] bytes = new byte[zeros + magnitude.length];
+          System.arraycopy(magnitude, 0, bytes, zeros, magnitude.length);
+          return bytes;
      }
 
      // Embedded wallets: the wallet page stand-in links each wallet it makes to its user.

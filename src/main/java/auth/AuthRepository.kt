@@ -21,6 +21,14 @@ import passkey.PasskeyAuthManager
 import repository.DataRepository
 import source.AuthSource
 import storage.AuthStore
+import app.network.toResult
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import siwe.SiweParams
+import siwe.Wallet
+import siws.SiwsParams
+import siws.SiwsRequest
 
 class AuthRepository(
     val config: ApiClient,
@@ -71,6 +79,39 @@ class AuthRepository(
     suspend fun fetchToken(): Result<String> {
         return internalAuthManager.refreshAuth().map { it.accessToken }
     }
+
+    // Sign-in with a wallet (SIWE, SIWS): the message to sign with a nonce the auth service issued, log-in and
+    // link with the signed message, and unlinking a wallet.
+
+    private val api = transport
+
+    /** The EIP-4361 message the wallet of [account] signs. */
+    suspend fun generateSiweMessage(account: siwe.Account): Result<String> =
+        api.initSiwe(account.walletAddress).toResult().map { account.message(it, Clock.System.now().toString()) }
+
+    /** Logs in with the SIWE [message] the wallet signed. */
+    suspend fun loginWithAccount(message: String, signature: String, account: siwe.Account, wallet: Wallet): Result<PrivyUser> =
+        internalAuthManager.login(SiweLogin(SiweParams(message, signature, account.chainId, wallet.walletClientType, wallet.connectorType)))
+
+    /** Links the wallet that signed the SIWE [message] to the user. */
+    suspend fun linkSiwe(message: String, signature: String, account: siwe.Account, wallet: Wallet): Result<Unit> =
+        internalAuthManager.linkAccount(SiweLogin(SiweParams(message, signature, account.chainId, wallet.walletClientType, wallet.connectorType)))
+
+    /** The Sign-In With Solana message the wallet of [request] signs. */
+    suspend fun generateMessage(request: SiwsRequest): Result<String> =
+        api.initSiws(request.walletAddress).toResult().map { request.message(it, Clock.System.now().toString()) }
+
+    /** Logs in with the SIWS [message] the wallet signed. */
+    suspend fun login(message: String, signature: String, wallet: Wallet): Result<PrivyUser> =
+        internalAuthManager.login(SiwsLogin(SiwsParams(message, signature, wallet.walletClientType, wallet.connectorType)))
+
+    /** Links the wallet that signed the SIWS [message] to the user. */
+    suspend fun link(message: String, signature: String, wallet: Wallet): Result<Unit> =
+        internalAuthManager.linkAccount(SiwsLogin(SiwsParams(message, signature, wallet.walletClientType, wallet.connectorType)))
+
+    /** Unlinks the external wallet at [address] from the user. */
+    suspend fun unlink(address: String): Result<Unit> =
+        internalAuthManager.applyAccountChange(AccountChange("wallet", buildJsonObject { put("address", address) }))
 
     fun AuthState.toUiState(): UiState = when (this) {
         app.auth.LoadingState -> UiState.Loading

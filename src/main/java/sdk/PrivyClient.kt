@@ -86,6 +86,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
     )
 
+    /** The public auth face, as the wallet sign-in handlers reach it. */
+    val authRepositoryAlt: AuthRepository get() = authRepository
+
     /** Each change of the public auth state. */
     val authStateFlow: StateFlow<AuthState> get() = authRepository.state
 

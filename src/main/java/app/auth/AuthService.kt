@@ -48,6 +48,11 @@ import auth.PasskeyAuthentication
 import auth.PasskeyLink
 import auth.PasskeyRegistration
 import kotlinx.serialization.KSerializer
+import app.wallet.bridge.BridgeUtils
+import auth.SiweLogin
+import auth.SiwsLogin
+import kotlinx.serialization.json.JsonPrimitive
+import wallet.rpc.ChainType
 import auth.LoginMethod as LoginAuthMethod
 
 /**
@@ -96,6 +101,7 @@ class AuthService(private val session: HttpClient) {
         is PhoneLogin -> Triple("passwordless_sms", buildJsonObject { put("phoneNumber", method.phoneNumber); put("code", method.code) }, LoginMethod.SMS)
         is CustomAccessToken -> Triple("custom_jwt_account", buildJsonObject { put("token", method.token) }, LoginMethod.CUSTOM_ACCESS_TOKEN)
         is PasskeyRegistration, is PasskeyAuthentication, is PasskeyLink -> passkeyLoginType(method)
+        is SiweLogin, is SiwsLogin -> walletLoginType(method)
         else -> null
     }
 
@@ -147,6 +153,24 @@ class AuthService(private val session: HttpClient) {
             val request = PasskeyAuthenticateRequest(it.credential.toApi(), it.challenge, it.relyingParty)
             Triple("passkey", encode(PasskeyAuthenticateRequest.Companion.serializer(), request), LoginMethod.PASSKEY)
         }
+    }
+
+    // Sign-in with a wallet: the service issues a nonce for the wallet's address (`siwe/init`, `siws/init`) and
+    // takes a signed message that carries it (`siwe/authenticate`, `siwe/link`, and the same under `siws`).
+
+    /** A nonce for a sign-in-with-Ethereum message of [address]. */
+    suspend fun initSiwe(address: String): ApiResult<String> = nonce("siwe", address)
+
+    /** A nonce for a sign-in-with-Solana message of [address]. */
+    suspend fun initSiws(address: String): ApiResult<String> = nonce("siws", address)
+
+    private suspend fun nonce(path: String, address: String): ApiResult<String> =
+        call("$path/init", buildJsonObject { put("address", address) }, null) { it.getValue("nonce").jsonPrimitive.content }
+
+    /** The path, request body (the log-in's params) and session login method of a SIWE or SIWS log-in. */
+    private fun walletLoginType(method: LoginAuthMethod): Triple<String, JsonObject, LoginMethod> {
+        val body = JsonObject(BridgeUtils.toLoginParams(method).mapValues { JsonPrimitive(it.value as String) })
+        return if (method is SiweLogin) Triple("siwe", body, LoginMethod.SIWE) else Triple("siws", body, LoginMethod.SIWS)
     }
 
     private fun encode(serializer: KSerializer<Any>, value: Any): JsonObject =
@@ -203,6 +227,10 @@ class AuthService(private val session: HttpClient) {
                     text("created_with_device"), text("public_key"), account["enrolled_in_mfa"]?.jsonPrimitive?.booleanOrNull ?: false,
                     account["verified_at"]?.jsonPrimitive?.longOrNull ?: 0, account["first_verified_at"]?.jsonPrimitive?.longOrNull,
                     account["latest_verified_at"]?.jsonPrimitive?.longOrNull,
+                ))
+                "wallet" -> if (text("connector_type") != "embedded") accounts.add(ExternalWalletAccount(
+                    text("address")!!, ChainType.valueOf(text("chain_type")!!.replaceFirstChar(Char::uppercase)), text("chain_id"),
+                    text("wallet_client_type"), text("connector_type"), number("first_verified_at"), number("latest_verified_at"),
                 ))
             }
         }

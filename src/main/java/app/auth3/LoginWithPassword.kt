@@ -1,13 +1,13 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
-import E2.U_2
-import account.Account
-import account.AuthRepository
-import account.Wallet
-import J1.i_2
+import auth.PrivyUser as U_2
+import siwe.Account
+import auth.AuthRepository
+import siwe.Wallet
+import emitters.Emitter as i_2
 
 /**
  * Logs in through the authentication repository and reports the user to the callback as a map.

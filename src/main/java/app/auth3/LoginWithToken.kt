@@ -1,12 +1,12 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
-import E2.U_2
-import account.AuthRepository
-import account.Wallet
-import J1.i_2
+import auth.PrivyUser as U_2
+import auth.AuthRepository
+import siwe.Wallet
+import emitters.Emitter as i_2
 import siws.SiwsRequest
 
 /**

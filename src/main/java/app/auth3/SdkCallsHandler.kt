@@ -2,6 +2,7 @@ package app.auth3
 
 import app.auth2.SignInRequest
 import app.network.toResult
+import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
 import calls.MethodCall
 import emitters.Emitter
@@ -13,10 +14,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import network.NetworkChecker
+import siwe.Wallet
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
 class SdkCallsHandler : MethodChannelHandler(
     setOf(
+        "generateSiweMessage", "loginWithSiwe", "linkSiwe", "generateSiwsMessage", "loginWithSiws", "linkSiws", "unlinkWallet",
         "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
         "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
         "unlinkPasskey",
@@ -26,6 +29,8 @@ class SdkCallsHandler : MethodChannelHandler(
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
         when (call.method) {
+            "generateSiweMessage", "loginWithSiwe", "linkSiwe", "generateSiwsMessage", "loginWithSiws", "linkSiws", "unlinkWallet" ->
+                scope.launch { signInWithWallet(call, result) }
             "sendEmailCode" -> scope.launch { sendEmailCode(call.argument("email"), result) }
             "awaitReady" -> scope.launch { awaitReady(result) }
             "logout" -> scope.launch { logout(result) }
@@ -47,6 +52,27 @@ class SdkCallsHandler : MethodChannelHandler(
                 PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
             }
             "unlinkPasskey" -> scope.launch { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
+        }
+    }
+
+    /**
+     * Sign-in with Ethereum and Solana: the message a wallet signs (the SIWE or SIWS fields of the call), log-in
+     * and link with the signed message and signature, and unlinking the wallet at an address.
+     */
+    private suspend fun signInWithWallet(call: MethodCall, result: Emitter) {
+        @Suppress("UNCHECKED_CAST")
+        val fields = call.arguments as Map<String, Any?>
+        val wallet = BridgeUtils.parseWalletMetadata(fields) ?: Wallet(null, null)
+        val message = fields["message"] as String?
+        val signature = fields["signature"] as String?
+        when (call.method) {
+            "generateSiweMessage" -> SiweMessageCoroutine(BridgeUtils.parseSiweData(fields), result).run()
+            "loginWithSiwe" -> LoginWithPassword(message!!, signature!!, BridgeUtils.parseSiweData(fields), wallet, result)()
+            "linkSiwe" -> SiweLinkCoroutine(message!!, signature!!, BridgeUtils.parseSiweData(fields), wallet, result).run()
+            "generateSiwsMessage" -> GenerateSiwsMessage(BridgeUtils.parseSiwsData(fields), result)()
+            "loginWithSiws" -> LoginWithToken(message!!, signature!!, BridgeUtils.parseSiwsData(fields), wallet, result)()
+            "linkSiws" -> LinkWallet(message!!, signature!!, BridgeUtils.parseSiwsData(fields), wallet, result)()
+            "unlinkWallet" -> UnlinkWallet(fields["address"] as String, result)()
         }
     }
 

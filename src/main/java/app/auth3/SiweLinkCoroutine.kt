@@ -1,9 +1,9 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
-import app.repository.Account
-import app.repository.Wallet
+import emitters.Emitter
+import network.NetworkChecker
+import siwe.Account
+import siwe.Wallet
 import app.wallet.bridge.StateUpdater
 
 /** Links a SIWE wallet and reports true (or the error) to the emitter. */

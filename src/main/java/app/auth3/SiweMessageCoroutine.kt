@@ -1,9 +1,9 @@
 package app.auth3
 
-import app.channel.Emitter
-import app.core.NetworkChecker
-import app.repository.Account
-import app.repository.AuthRepository
+import emitters.Emitter
+import network.NetworkChecker
+import siwe.Account
+import auth.AuthRepository
 import app.wallet.bridge.StateUpdater
 
 /** Generates a SIWE message and reports it (or the error) to the emitter. */

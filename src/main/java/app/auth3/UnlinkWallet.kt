@@ -1,9 +1,9 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
-import account.AuthRepository
-import J1.i_2
+import auth.AuthRepository
+import emitters.Emitter as i_2
 
 /**
  * Unlinks by identifier and reports success to the callback.
