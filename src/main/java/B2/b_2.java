@@ -8,7 +8,8 @@ import kotlin.reflect.KClass;
 import static kotlin.jvm.internal.Reflection.getOrCreateKotlinClass;
 
 /**
- * The lazily built serializers that classes hold as serializerDelegate, chosen by id: 23 is the
+ * The lazily built serializers that classes hold as serializerDelegate, chosen by id: 11 and 12 are the object
+ * serializers of the wallet sign-in nonce resources (SiweInitResource, SiwsInitResource), 23 is the
  * sealed serializer of the wallet-API requests (SignRequest), 24 that of their responses
  * (RpcRequest); both tell the subclasses apart by "method".
  */
@@ -44,6 +45,10 @@ public final class b_2 implements F3.a_2 {
                                 SignAndSendTransactionSerializer.INSTANCE, SignMessageSerializer.INSTANCE,
                                 SignTransactionSolanaSerializer.INSTANCE},
                         new Annotation[]{new JsonDiscriminatorImpl(1)});
+            case 11:
+                return new kotlinx.serialization.internal.ObjectSerializer<>("app.auth.SiweInitResource", app.auth.SiweInitResource.INSTANCE);
+            case 12:
+                return new kotlinx.serialization.internal.ObjectSerializer<>("app.auth.SiwsInitResource", app.auth.SiwsInitResource.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer body " + id);
         }
