@@ -181,11 +181,11 @@ public final class AuthServer {
                     return new JSONObject();
                }
                default:
-                    if (path.startsWith("passkey/")) {
-                         return passkey(path, appId, request, authorization);
-                    }
                     if (path.startsWith("siwe/") || path.startsWith("siws/") || path.equals("wallet/unlink")) {
                          return wallet(path, appId, request, authorization);
+                    }
+                    if (path.startsWith("passkey/")) {
+                         return passkey(path, appId, request, authorization);
                     }
                     throw new Refused(404, "Not found");
           }

@@ -3,7 +3,7 @@ package app.auth3
 import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 import auth.AuthRepository
-import emitters.Emitter as i_2
+import J1.i_2
 import siws.SiwsRequest
 
 /**

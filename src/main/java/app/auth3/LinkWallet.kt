@@ -4,7 +4,7 @@ import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
 import auth.AuthRepository
 import siwe.Wallet
-import emitters.Emitter as i_2
+import J1.i_2
 import siws.SiwsRequest
 
 /**

@@ -7,7 +7,7 @@ import auth.PrivyUser as U_2
 import siwe.Account
 import auth.AuthRepository
 import siwe.Wallet
-import emitters.Emitter as i_2
+import J1.i_2
 
 /**
  * Logs in through the authentication repository and reports the user to the callback as a map.

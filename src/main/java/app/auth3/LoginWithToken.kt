@@ -6,7 +6,7 @@ import app.wallet.bridge.StateUpdater
 import auth.PrivyUser as U_2
 import auth.AuthRepository
 import siwe.Wallet
-import emitters.Emitter as i_2
+import J1.i_2
 import siws.SiwsRequest
 
 /**

@@ -18,11 +18,11 @@ object StateUpdater {
     @JvmStatic
     fun sendError(emitter: Emitter, code: String, message: String?, details: Any?) = emitter.error(code, message, details)
 
-    /** Answers a call with its value, under the name the callback handlers use. */
+    /** Answers a call with its value, under the name the callback-style handlers use. */
     @JvmStatic
     fun success(emitter: Emitter, value: Any?) = emitter.success(value)
 
-    /** Answers a call with an error code, its message and details, under the name the callback handlers use. */
+    /** Answers a call with an error code, under the name the callback-style handlers use. */
     @JvmStatic
     fun error(emitter: Emitter, code: String, message: String?, details: Any?) = emitter.error(code, message, details)
 
