@@ -1,8 +1,8 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
-import account.AuthRepository
+import auth.AuthRepository
 import J1.i_2
 import siws.SiwsRequest
 

@@ -1,9 +1,9 @@
 package app.auth3
 
-import core.NetworkChecker
+import network.NetworkChecker
 import app.wallet.bridge.StateUpdater
-import account.AuthRepository
-import account.Wallet
+import auth.AuthRepository
+import siwe.Wallet
 import J1.i_2
 import siws.SiwsRequest
 

@@ -2,6 +2,7 @@ package app.auth3
 
 import app.auth2.SignInRequest
 import app.network.toResult
+import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
 import calls.MethodCall
 import emitters.Emitter
@@ -13,10 +14,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import network.NetworkChecker
+import siwe.Wallet
 
 /** The plugin's calls into the SDK after initializePrivy: each runs on the main thread and answers once. */
 class SdkCallsHandler : MethodChannelHandler(
     setOf(
+        "generateSiweMessage", "loginWithSiwe", "linkSiwe", "generateSiwsMessage", "loginWithSiws", "linkSiws", "unlinkWallet",
         "sendEmailCode", "awaitReady", "logout", "getAccessToken", "getUser", "loadUser", "getAuthState",
         "linkEmail", "updateEmail", "sendSmsCode", "loginWithSmsCode", "linkSms", "updatePhone",
         "loginWithEmailCode", "loginWithCustomAccessToken", "signUpWithPasskey", "loginWithPasskey", "linkPasskey",
@@ -29,6 +32,8 @@ class SdkCallsHandler : MethodChannelHandler(
 
     override fun onMethodCall(call: MethodCall, result: Emitter) {
         when (call.method) {
+            "generateSiweMessage", "loginWithSiwe", "linkSiwe", "generateSiwsMessage", "loginWithSiws", "linkSiws", "unlinkWallet" ->
+                scope.launch { signInWithWallet(call, result) }
             "sendEmailCode" -> scope.launch { sendEmailCode(call.argument("email"), result) }
             // E-mail and SMS codes: link and update an e-mail address, send an SMS code, log in, link and update a phone.
             "linkEmail" -> scope.launch { LinkAccountCoroutine(result, call.argument("email"), call.argument("code")).link() }
@@ -60,6 +65,27 @@ class SdkCallsHandler : MethodChannelHandler(
             // Embedded wallets
             "createEthereumWallet" -> scope.launch { ethereumWalletCreate(result, call.argument("allowAdditional") ?: false) }
             "createSolanaWallet" -> scope.launch { solanaWalletCreate(result, call.argument("allowAdditional") ?: false) }
+        }
+    }
+
+    /**
+     * Sign-in with Ethereum and Solana: the message a wallet signs (the SIWE or SIWS fields of the call), log-in
+     * and link with the signed message and signature, and unlinking the wallet at an address.
+     */
+    private suspend fun signInWithWallet(call: MethodCall, result: Emitter) {
+        @Suppress("UNCHECKED_CAST")
+        val fields = call.arguments as Map<String, Any?>
+        val wallet = BridgeUtils.parseWalletMetadata(fields) ?: Wallet(null, null)
+        val message = fields["message"] as String?
+        val signature = fields["signature"] as String?
+        when (call.method) {
+            "generateSiweMessage" -> SiweMessageCoroutine(BridgeUtils.parseSiweData(fields), result).run()
+            "loginWithSiwe" -> LoginWithPassword(message!!, signature!!, BridgeUtils.parseSiweData(fields), wallet, result)()
+            "linkSiwe" -> SiweLinkCoroutine(message!!, signature!!, BridgeUtils.parseSiweData(fields), wallet, result).run()
+            "generateSiwsMessage" -> GenerateSiwsMessage(BridgeUtils.parseSiwsData(fields), result)()
+            "loginWithSiws" -> LoginWithToken(message!!, signature!!, BridgeUtils.parseSiwsData(fields), wallet, result)()
+            "linkSiws" -> LinkWallet(message!!, signature!!, BridgeUtils.parseSiwsData(fields), wallet, result)()
+            "unlinkWallet" -> UnlinkWallet(fields["address"] as String, result)()
         }
     }
 
