@@ -40,7 +40,7 @@ class SuspendBlock : T3.e_2 {
                 val downstream = target as T3.e_2
                 // Each auth state is mapped through the repository before it is passed downstream.
                 val authSession = value as AuthState
-                downstream.m((captured as AuthRepository).toUiState(authSession))
+                downstream.m(with(captured as AuthRepository) { authSession.toUiState() })
             }
 
             // Forwards values while the predicate holds, then aborts the flow
