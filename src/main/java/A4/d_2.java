@@ -1,5 +1,6 @@
 // Stands for the library's static helpers: g is PrimitiveSerialDescriptor(name, STRING) and r
-// kotlin.text's checkRadix, N KTypeProjection.invariant.
+// kotlin.text's checkRadix, N KTypeProjection.invariant, j an engine's execute of the request's data (the
+// call that ktor's executeWithinCallContext makes in the call's context).
 package A4;
 
 import kotlin.text.CharsKt;
@@ -16,6 +17,11 @@ public final class d_2 {
 
      public static int r(int radix) {
           return CharsKt.checkRadix(radix);
+     }
+
+     public static Object j(io.ktor.client.engine.HttpClientEngine engine, io.ktor.client.request.HttpRequestData data,
+               kotlin.coroutines.Continuation<? super io.ktor.client.request.HttpResponseData> continuation) {
+          return engine.execute(data, continuation);
      }
 
      public static kotlin.reflect.KTypeProjection N(G3.y_2 type) {

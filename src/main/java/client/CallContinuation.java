@@ -5,7 +5,7 @@ public final class CallContinuation extends x3.c_2 {
      public Object result;
      public int label;
      public X1.f client;
-     public h2.d_2 scope;
+     public io.ktor.client.request.HttpRequestData scope;
 
      @Override
      public final Object r(Object $result) {

@@ -1,8 +1,8 @@
 package app.route;
 
-import client.ServiceClient;
+import routing.ServiceClient;
 
-import config.ServiceConfig;
+import kotlinx.serialization.modules.SerializersModule;
 
 import args.ServiceArgs;
 
@@ -10,9 +10,9 @@ public final class ServiceHolder {
     public final ServiceClient client;
 
     /**
-     * The cast throws ClassCastException unless args.config is a ServiceConfig.
+     * The cast throws ClassCastException unless args.config is a SerializersModule.
      */
     public ServiceHolder(ServiceArgs args) {
-        client = new ServiceClient((ServiceConfig) args.config);
+        client = new ServiceClient((SerializersModule) args.config);
     }
 }
