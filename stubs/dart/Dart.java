@@ -69,6 +69,8 @@ public final class Dart implements EngineHost.DartSide {
      public final EngineHost engine;
      /** The auth service the SDK signs in with; the SDK's base URL is pointed at it. */
      public final AuthServer authServer;
+     /** The Solana node signed transactions are sent to; the SDK's Solana networks are pointed at it. */
+     public final solananode.SolanaNode solanaNode;
      public final List<JSONObject> received = new ArrayList<>();
      private final Map<String, Object> answers = new HashMap<>();
      private final Consumer<JSONObject> printer;
@@ -77,11 +79,13 @@ public final class Dart implements EngineHost.DartSide {
           this.printer = printer;
           try {
                authServer = new AuthServer(this::record);
+               solanaNode = new solananode.SolanaNode();
           } catch (java.io.IOException e) {
                throw new IllegalStateException(e);
           }
           System.setProperty(AuthServer.BASE_URL_PROPERTY, authServer.baseUrl());
           walletpage.WalletPage.serve(authServer);
+          System.setProperty(solananode.SolanaNode.RPC_URL_PROPERTY, solanaNode.url());
           Context context = RuntimeEnvironment.getApplication();
           engine = new EngineHost(context, this);
           GeneratedPluginRegistrant.registerWith(engine);
@@ -198,6 +202,10 @@ public final class Dart implements EngineHost.DartSide {
 
      /** A JSON value as the Dart side's codec hands it to the Android side: maps, lists and scalars. */
      public static Object unwrap(Object json) throws Exception {
+          if (json instanceof JSONObject && ((JSONObject) json).length() == 1 && ((JSONObject) json).has("bytes")) {
+               // Bytes (the Dart side's Uint8List) are written {"bytes": "<base64>"}.
+               return java.util.Base64.getDecoder().decode(((JSONObject) json).getString("bytes"));
+          }
           if (json instanceof JSONObject) {
                Map<String, Object> map = new HashMap<>();
                JSONObject object = (JSONObject) json;

@@ -30,6 +30,7 @@ public final class WalletPage {
           public final String chainType;
           public final String address;
           public final Object pair;
+          int index;
 
           Key(String chainType, String address, Object pair) {
                this.chainType = chainType;
@@ -93,6 +94,8 @@ public final class WalletPage {
                               return error(id, type, "wallet_not_on_device", "No wallet of this entropy is on the device.");
                          }
                          return reply.put("data", new JSONObject().put("entropyId", entropyId)).toString();
+                    case "wallets:rpc":
+                         return reply.put("data", rpc(data)).toString();
                     default:
                          return error(id, type, "unsupported_request", "The page does not answer " + type + ".");
                }
@@ -122,8 +125,9 @@ public final class WalletPage {
                throw new IllegalStateException("No wallet of this entropy is on the device.");
           }
           Key key = newKey(data.getString("chainType"));
+          key.index = data.getInt("hdWalletIndex");
           keys.add(key);
-          link(type, data.getString("accessToken"), key, data.getInt("hdWalletIndex"));
+          link(type, data.getString("accessToken"), key, key.index);
           return key;
      }
 
@@ -142,6 +146,32 @@ public final class WalletPage {
      private static void link(String type, String accessToken, Key key, int index) throws Exception {
           String client = type.substring(0, type.indexOf(':'));
           authServer.linkEmbeddedWallet(accessToken, key.address, key.chainType, index, client);
+     }
+
+     // RPC requests: the wallet of the request's entropy, chain and index signs with its key.
+
+     private static JSONObject rpc(JSONObject data) throws Exception {
+          List<Key> keys = keysByEntropy.get(data.getString("entropyId"));
+          if (keys == null) {
+               throw new IllegalStateException("No wallet of this entropy is on the device.");
+          }
+          Key key = null;
+          for (Key candidate : keys) {
+               if (candidate.chainType.equalsIgnoreCase(data.getString("chainType")) && candidate.index == data.getInt("hdWalletIndex")) {
+                    key = candidate;
+               }
+          }
+          if (key == null) {
+               throw new IllegalStateException("No such wallet on the device.");
+          }
+          JSONObject request = data.getJSONObject("request");
+          String method = request.getString("method");
+          Object result = key.pair instanceof ECKeyPair
+                    ? WalletSigning.ethereum((ECKeyPair) key.pair, method, request.getJSONArray("params"))
+                    : new JSONObject().put("signature", WalletSigning.solanaSignature((AsymmetricCipherKeyPair) key.pair,
+                              WalletSigning.bytes(request.getJSONObject("params").get("message"))));
+          return new JSONObject().put("address", key.address)
+                    .put("response", new JSONObject().put("method", method).put("data", result));
      }
 
      /** Bitcoin's base58 alphabet, as Solana writes public keys. */

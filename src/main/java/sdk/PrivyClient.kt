@@ -21,12 +21,19 @@ import auth.AuthRepository
 import auth.AuthState
 import auth.ClientConfig
 import auth.PrivyUser
+import app.wallet.webview.WebViewWalletProvider
 import cache.CacheManager
+import ethereum.EthereumWallet
+import network.HttpClientProvider
+import network.NetworkClient
+import solana.SolanaWallet
 import common.AuthFactory
 import config.PrivyConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.request.header
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -72,12 +79,20 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The embedded-wallet page in its WebView, the connection of the user's wallets to it, and the wallet manager over both. */
     private val webBridge = WebBridge(context, Environment.Production, config.appId, config.appClientId, config.logLevel, networkState)
     private val walletConnector = WebViewWalletConnector(webBridge, logger, apiClient)
-    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge)
+    /** The HTTP client of the Solana nodes that signed transactions are sent to: JSON both ways. */
+    private val nodeClient = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+    }
+    private val walletProvider = WebViewWalletProvider(
+        walletConnector, webBridge, logger, app.solana.transaction.ServiceClient(),
+        PasskeyHolder(NetworkClient(networkState, HttpClientProvider(nodeClient)), 7, logger),
+    )
+    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge, walletProvider)
 
     /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
     private val authManager = AuthManager(
         transport, apiClient, logger, JsonParser(), ClientConfig(transport), networkState,
-    ) { PrivyUser(it, UserManager(), CacheManager(), walletRepository, logger) }.apply {
+    ) { PrivyUser(it, UserManager { EthereumWallet(it, walletRepository) }, CacheManager { SolanaWallet(it, walletRepository) }, walletRepository, logger) }.apply {
         customAccessTokenProvider = {
             suspendCoroutineUninterceptedOrReturn<Any?> { config.customAuthHandler.tokenProvider.invoke(it) } as String?
         }

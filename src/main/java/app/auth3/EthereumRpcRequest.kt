@@ -1,8 +1,8 @@
 package app.auth3
 
 import app.wallet.bridge.StateUpdater
-import channel.Emitter
-import core.privy
+import emitters.Emitter
+import network.NetworkChecker.privy
 import ethereum.RpcRequest
 
 suspend fun ethereumRpcRequest(

@@ -23,6 +23,8 @@ class SdkCallsHandler : MethodChannelHandler(
         "unlinkPasskey",
         // Embedded wallets
         "createEthereumWallet", "createSolanaWallet",
+        // Wallet RPC and Solana signing
+        "ethereumRpcRequest", "solanaSignMessage", "solanaSignTransaction", "solanaSignAndSendTransaction",
     ),
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -60,6 +62,20 @@ class SdkCallsHandler : MethodChannelHandler(
             // Embedded wallets
             "createEthereumWallet" -> scope.launch { ethereumWalletCreate(result, call.argument("allowAdditional") ?: false) }
             "createSolanaWallet" -> scope.launch { solanaWalletCreate(result, call.argument("allowAdditional") ?: false) }
+            // Wallet RPC and Solana signing
+            "ethereumRpcRequest" -> scope.launch {
+                ethereumRpcRequest(result, call.argument("method")!!, call.argument("params") ?: emptyList(), call.argument("address")!!)
+            }
+            "solanaSignMessage" -> scope.launch { signMessage(result, call.argument("message")!!, call.argument("address")!!) }
+            "solanaSignTransaction" -> scope.launch {
+                signTransaction(result, call.argument("transaction")!!, call.argument("address")!!)
+            }
+            "solanaSignAndSendTransaction" -> scope.launch {
+                solanaSignAndSend(
+                    result, call.argument("network"), call.argument("options"), call.argument("transaction")!!,
+                    call.argument("encoding") ?: "base64", call.argument("address")!!,
+                )
+            }
         }
     }
 

@@ -2,8 +2,8 @@ package app.auth3
 
 import app.wallet.bridge.BridgeUtils
 import app.wallet.bridge.StateUpdater
-import channel.Emitter
-import core.privy
+import emitters.Emitter
+import network.NetworkChecker.privy
 import solana.SolanaNetwork
 
 suspend fun solanaSignAndSend(

@@ -11,9 +11,16 @@ import app.wallet.webview.CreateAdditionalWalletResponse
 import app.wallet.webview.CreateEthereumWalletResponse
 import app.wallet.webview.CreateSolanaWalletResponse
 import app.wallet.webview.WalletResult
+import app.wallet.webview.WalletRpcProvider
 import app.wallet.webview.WebViewWalletConnector
 import app.webview.IframeBridge
 import auth.AuthError
+import wallet.result.SignMessageResult
+import rpc.request.RpcRequest
+import rpc.request.RpcResponse
+import solana.SendTransactionOptions
+import wallet.solana.SignAndSendResult
+import wallet.solana.SolanaNetwork
 
 /**
  * The embedded-wallet manager: it makes the user's embedded wallets in the wallet page, over the session
@@ -23,6 +30,7 @@ class WalletRepository(
     val authRepository: ApiClient,
     val walletConnector: WebViewWalletConnector,
     private val bridge: IframeBridge,
+    private val provider: WalletRpcProvider,
 ) {
     /** Makes an Ethereum wallet and answers its address. */
     suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Ethereum, allowAdditional)
@@ -81,5 +89,32 @@ class WalletRepository(
         }
     }
 
+    /** Sends an Ethereum JSON-RPC [request] to the wallet of [details]; the page signs with its key. */
+    suspend fun request(details: EmbeddedWalletDetails, request: RpcRequest): Result<RpcResponse> =
+        provider.sendRpcRequest(details, request, details.address).map { it as RpcResponse }
+
+    /** The signature of [message] by the Solana wallet of [details]. */
+    suspend fun signMessage(details: EmbeddedWalletDetails, message: ByteArray): Result<String> =
+        provider.signSolanaMessage(details, message, details.address).map { (it as SignMessageResult).signature }
+
+    /** [transaction] signed by the Solana wallet of [details]. */
+    suspend fun signTransaction(details: EmbeddedWalletDetails, transaction: ByteArray): Result<String> =
+        provider.signTransaction(details, details.address, transaction).map { it.signedTransaction }
+
+    /** Signs [transaction] with the Solana wallet of [details] and sends it to [network]; answers what the node took. */
+    suspend fun signAndSendTransaction(
+        details: EmbeddedWalletDetails,
+        transaction: ByteArray,
+        network: SolanaNetwork,
+        options: SendTransactionOptions,
+    ): Result<SignAndSendResult> = provider.broadcastSolanaTransaction(
+        transaction, network, details, details.address, System.getProperty(SOLANA_RPC_URL_PROPERTY), options,
+    ).map { it as SignAndSendResult }
+
     private val ChainType.wireName: String get() = name.lowercase()
+
+    companion object {
+        /** The system property that points the Solana networks at another node; unset, each network's own. */
+        const val SOLANA_RPC_URL_PROPERTY = "solana.rpc.url"
+    }
 }

@@ -7,7 +7,6 @@ import app.solana.encoding.TransactionCodec
 import app.solana.transaction.ServiceClient
 import app.util.logError
 import app.webview.IframeBridge
-import rpc.handler.ZenriToHandler
 import rpc.request.RpcRequest
 import rpc.request.RpcResponse
 import wallet.rpc.EmbeddedWalletDetails
@@ -26,7 +25,7 @@ class WebViewWalletProvider(
     private val logger: Logger,
     private val transactionEncoder: ServiceClient,
     private val broadcaster: PasskeyHolder,
-) : ZenriToHandler {
+) : WalletRpcProvider {
     override suspend fun sendRpcRequest(
         clientUser: EmbeddedWalletDetails,
         request: RpcRequest,
@@ -73,7 +72,7 @@ class WebViewWalletProvider(
         }
 
         return bridge.sendRpcBytes(
-            wallet = request,
+            walletDetails = request,
             accessToken = authenticatedWallet.accessToken,
             message = message
         ).onSuccess { result ->
@@ -88,7 +87,7 @@ class WebViewWalletProvider(
         network: SolanaNetwork,
         request: EmbeddedWalletDetails,
         address: String,
-        profileId: String,
+        profileId: String?,
         solanaSendConfig: SolanaCommitment,
     ): Result<Any> {
         // The incoming bytes are signed here before broadcasting, whatever the parameter name
@@ -96,11 +95,11 @@ class WebViewWalletProvider(
         val signed = signTransaction(request, address, signedTransaction).getOrElse { return Result.failure(it) }
         logger.debug("Broadcasting signed transaction to cluster: $network")
 
-        val result = broadcaster.sendSolanaTransaction(
-            signedTransaction = signed.signedTransaction,
-            network = network,
-            profileId = profileId,
-            commitment = solanaSendConfig
+        val result = broadcaster.sendTransaction(
+            transaction = signed.signedTransaction,
+            cluster = network.cluster,
+            rpcUrl = profileId,
+            options = solanaSendConfig
         ).getOrElse { return Result.failure(it) }
 
 
@@ -148,7 +147,7 @@ class WebViewWalletProvider(
             logger.debug("Signing transaction message (${unsignedForMessage.size} bytes) with signMessage RPC")
 
             val wallet = bridge.sendRpcBytes(
-                wallet = request,
+                walletDetails = request,
                 accessToken = authenticatedWallet.accessToken,
                 message = unsignedForMessage
             ).getOrElse { return Result.failure(it) }

@@ -1,0 +1,25 @@
+package app.wallet.webview
+
+import rpc.request.RpcRequest
+import solana.SendTransactionOptions
+import wallet.rpc.EmbeddedWalletDetails
+import wallet.solana.SignTransactionResult
+import wallet.solana.SolanaNetwork
+
+/** What an embedded wallet's signing and RPC calls go through: the wallet page for wallets it holds. */
+interface WalletRpcProvider {
+    suspend fun sendRpcRequest(clientUser: EmbeddedWalletDetails, request: RpcRequest, walletAddress: String): Result<Any>
+
+    suspend fun signSolanaMessage(request: EmbeddedWalletDetails, message: ByteArray, address: String): Result<Any>
+
+    suspend fun broadcastSolanaTransaction(
+        signedTransaction: ByteArray,
+        network: SolanaNetwork,
+        request: EmbeddedWalletDetails,
+        address: String,
+        profileId: String?,
+        solanaSendConfig: SendTransactionOptions,
+    ): Result<Any>
+
+    suspend fun signTransaction(request: EmbeddedWalletDetails, walletAddress: String, transaction: ByteArray): Result<SignTransactionResult>
+}
