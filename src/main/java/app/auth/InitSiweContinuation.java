@@ -3,12 +3,12 @@ package app.auth;
 // Suspend state for AuthService.initSiwe.
 public final class InitSiweContinuation extends x3.c_2 {
     public InitSiweContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**

@@ -3,12 +3,12 @@ package app.auth;
 // Suspend state for AuthService.initSiws.
 public final class InitSiwsContinuation extends x3.c_2 {
     public InitSiwsContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**
@@ -24,7 +24,7 @@ public final class InitSiwsContinuation extends x3.c_2 {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
-        // Both arguments are passed as null; the resumed call reads its state from this frame.
-        return this.owner.initSiws(null, null, this);
+        // The argument is passed as null; the resumed call reads its state from this frame.
+        return this.owner.initSiws(null, this);
     }
 }

@@ -5,10 +5,10 @@ public abstract class LoginTypeSwitchMap {
     public static final int[] $SwitchMap$app$auth$LoginType;
 
     static {
-        int[] mapping = new int[LoginType.values().length];
+        int[] mapping = new int[LoginMethod.values().length];
         try {
-            LoginType customAccessToken = LoginType.CustomAccessToken;
-            // Entry 0 is written directly, so CustomAccessToken must stay the first LoginType
+            LoginMethod customAccessToken = LoginMethod.CUSTOM_ACCESS_TOKEN;
+            // Entry 0 is written directly, so CUSTOM_ACCESS_TOKEN must stay the first LoginMethod
             // constant.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

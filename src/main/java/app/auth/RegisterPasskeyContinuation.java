@@ -1,15 +1,15 @@
 package app.auth;
 
-// Suspend state for AuthService.registerPasskey.
+// Suspend state for AuthService.authenticate (a passkey registration).
 public final class RegisterPasskeyContinuation extends x3.c_2 {
     public RegisterPasskeyContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
     public AuthService service;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**
@@ -25,7 +25,7 @@ public final class RegisterPasskeyContinuation extends x3.c_2 {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
-        // Both arguments are passed as null; the resumed call reads its state from this frame.
-        return this.owner.registerPasskey(null, null, this);
+        // The argument is passed as null; the resumed call reads its state from this frame.
+        return this.owner.authenticate(null, this);
     }
 }

@@ -1,17 +1,17 @@
 package app.auth;
 
-// Suspend state for AuthService.unlinkAccount.
+// Suspend state for AuthService.applyAccountChange.
 public final class UnlinkAccountContinuation extends x3.c_2 {
     public UnlinkAccountContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Object state;
     public int labelState;
     public final AuthService owner;
     public AuthService service;
-    public LoginType request;
+    public LoginMethod request;
     public Object result;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
 
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.
@@ -26,8 +26,8 @@ public final class UnlinkAccountContinuation extends x3.c_2 {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
-        // All three arguments are passed as null; the resumed call reads its state from this
+        // Both arguments are passed as null; the resumed call reads its state from this
         // frame.
-        return this.owner.unlinkAccount(null, null, null, this);
+        return this.owner.applyAccountChange(null, null, this);
     }
 }

@@ -2,16 +2,16 @@ package app.auth;
 
 import java.io.Serializable;
 
-// Suspend state for AuthService.verifySiws.
+// Suspend state for AuthService.authenticate (a SIWE or SIWS log-in).
 public final class VerifySiwsContinuation extends x3.c_2 {
     public VerifySiwsContinuation parent;
-    public h2.c_2 response;
-    public h2.c_2 rawResponse;
+    public io.ktor.client.statement.HttpResponse response;
+    public io.ktor.client.statement.HttpResponse rawResponse;
     public Serializable state;
     public int labelState;
     public final AuthService owner;
     public AuthService service;
-    public T1.e_2 session;
+    public io.ktor.client.HttpClient session;
     public Object result;
 
     /**
@@ -27,7 +27,7 @@ public final class VerifySiwsContinuation extends x3.c_2 {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;
-        // Both arguments are passed as null; the resumed call reads its state from this frame.
-        return this.owner.verifySiws(null, null, this);
+        // The argument is passed as null; the resumed call reads its state from this frame.
+        return this.owner.authenticate(null, this);
     }
 }
