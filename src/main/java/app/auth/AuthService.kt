@@ -57,29 +57,45 @@ import auth.SiweLogin
 import auth.SiwsLogin
 import kotlinx.serialization.json.JsonPrimitive
 import wallet.rpc.ChainType
+import http.UrlBuilder
+import kotlinx.serialization.modules.EmptySerializersModule
+import routing.ServiceClient
 import auth.LoginMethod as LoginAuthMethod
 
 /**
  * The auth service's HTTP API, over the SDK's ktor client (whose default request carries the base URL
- * and the app's headers). Paths follow the resources' templates: `{otpTypeApiPath}/init`,
- * `{loginTypeApiPath}/authenticate`; the refresh and logout resources' paths are not in the code,
- * so they are `sessions` and `sessions/logout`.
+ * and the app's headers). Each call's path comes from its resource and the resource's serializer
+ * (`{otpTypeApiPath}/init`, `{loginTypeApiPath}/authenticate`, ...); the paths of the resource objects
+ * are not in the code, so they are the plainest ones (`sessions`, `passkey/register/init`, ...), and
+ * logout, which has no resource, posts to `sessions/logout`.
  */
 class AuthService(private val session: HttpClient) {
     /** Asks the service to send a one-time code to [destination] (`{"email": ...}` for e-mail). */
     suspend fun sendOtp(otpTypeApiPath: String, destination: JsonObject): ApiResult<Boolean> =
-        call("$otpTypeApiPath/init", destination, null) { it["success"]?.jsonPrimitive?.contentOrNull == "true" }
+        call(path(SendOtpResourceSerializer.INSTANCE, SendOtpBody(otpTypeApiPath)), destination, null) {
+            decode<OtpInitResponse>(OtpInitResponse.Companion.serializer(), it).success
+        }
 
     /** Logs in with [request]; the service answers with the user and the session to keep. */
     suspend fun authenticate(request: LoginAuthMethod): ApiResult<AuthAttempt> {
         val (path, body, loginMethod) = loginType(request) ?: return ApiResult.Failure("Unsupported login method: $request", null)
-        return call("$path/authenticate", body, null) { it.toAttempt(loginMethod) }
+        val resource = if (request is PasskeyRegistration) {
+            objectPath(PasskeyRegisterResource.INSTANCE, PasskeyRegisterResource.`lazyDescriptor$delegate`)
+        } else {
+            path(AuthenticateResourceSerializer.INSTANCE, AuthenticateBody(path))
+        }
+        return call(resource, body, null) { it.toAttempt(loginMethod) }
     }
 
     /** Links the account [method] proves to the user of [accessToken]; the service answers with the user. */
     suspend fun linkAccount(method: LoginAuthMethod, accessToken: String): ApiResult<InternalUser> {
         val (path, body) = loginType(method) ?: return ApiResult.Failure("Unsupported login method: $method", null)
-        return call("$path/link", body, accessToken) { it.toUser() }
+        val resource = if (method is PasskeyLink) {
+            objectPath(PasskeyLinkResource.INSTANCE, PasskeyLinkResource.`lazyDescriptor$delegate`)
+        } else {
+            path(LinkAccountResourceSerializer.INSTANCE, LinkAccountResource(path))
+        }
+        return call(resource, body, accessToken) { it.toUser() }
     }
 
     /** Replaces the user's e-mail address or phone number. */
@@ -92,12 +108,14 @@ class AuthService(private val session: HttpClient) {
                 put("old_phone_number", request.oldPhoneNumber); put("new_phone_number", request.newPhoneNumber); put("code", request.code)
             }
         }
-        return call("$path/update", body, accessToken) { it.toUser() }
+        return call(path(UpdateAccountResourceSerializer.INSTANCE, UpdateAccountBody(path)), body, accessToken) { it.toUser() }
     }
 
     /** Unlinks the account [change] names from the user. */
     suspend fun applyAccountChange(change: AccountChange, accessToken: String): ApiResult<InternalUser> =
-        call("${change.unlinkAccountApiPath}/unlink", change.account, accessToken) { it.toUser() }
+        call(path(UnlinkAccountResourceSerializer.INSTANCE, UnlinkAccountBody(change.unlinkAccountApiPath)), change.account, accessToken) {
+            it.toUser()
+        }
 
     /** The API path, request fields and session login method of a login method. */
     private fun loginType(method: LoginAuthMethod): Triple<String, JsonObject, LoginMethod>? = when (method) {
@@ -111,7 +129,7 @@ class AuthService(private val session: HttpClient) {
 
     /** Exchanges the refresh token of [session] for new tokens. */
     suspend fun refreshSession(session: StoredSession): ApiResult<AuthAttempt> =
-        call("sessions", buildJsonObject { put("refresh_token", session.refreshToken) }, session.accessToken) {
+        call(objectPath(RefreshSessionResource.INSTANCE, RefreshSessionResource.`lazyDescriptor$delegate`), buildJsonObject { put("refresh_token", session.refreshToken) }, session.accessToken) {
             it.toAttempt(session.loginMethod)
         }
 
@@ -125,19 +143,19 @@ class AuthService(private val session: HttpClient) {
 
     /** Registration options for a new user's passkey with [relyingParty]. */
     suspend fun generatePasskeyRegistrationChallenge(relyingParty: String): ApiResult<RegistrationOptions> =
-        call("passkey/register/init", buildJsonObject { put("relying_party", relyingParty) }, null) {
+        call(objectPath(PasskeyRegisterInitResource.INSTANCE, PasskeyRegisterInitResource.`lazyDescriptor$delegate`), buildJsonObject { put("relying_party", relyingParty) }, null) {
             decode<ApiRegistrationOptionsResponse>(ApiRegistrationOptionsResponse.Companion.serializer(), it).options.toRegistrationOptions()
         }
 
     /** Options to sign in with a passkey of [relyingParty]. */
     suspend fun generatePasskeyAuthenticationChallenge(relyingParty: String): ApiResult<AuthenticationOptions> =
-        call("passkey/authenticate/init", buildJsonObject { put("relying_party", relyingParty) }, null) {
+        call(objectPath(PasskeyAuthenticateInitResource.INSTANCE, PasskeyAuthenticateInitResource.`lazyDescriptor$delegate`), buildJsonObject { put("relying_party", relyingParty) }, null) {
             decode<ApiAuthenticationOptionsResponse>(ApiAuthenticationOptionsResponse.Companion.serializer(), it).options.toAuthenticationOptions()
         }
 
     /** Registration options for another passkey of the user of [accessToken]. */
     suspend fun generatePasskeyLinkingChallenge(relyingParty: String, accessToken: String): ApiResult<RegistrationOptions> =
-        call("passkey/link/init", buildJsonObject { put("relying_party", relyingParty) }, accessToken) {
+        call(objectPath(PasskeyLinkInitResource.INSTANCE, PasskeyLinkInitResource.`lazyDescriptor$delegate`), buildJsonObject { put("relying_party", relyingParty) }, accessToken) {
             decode<ApiRegistrationOptionsResponse>(ApiRegistrationOptionsResponse.Companion.serializer(), it).options.toRegistrationOptions()
         }
 
@@ -163,19 +181,24 @@ class AuthService(private val session: HttpClient) {
     // takes a signed message that carries it (`siwe/authenticate`, `siwe/link`, and the same under `siws`).
 
     /** A nonce for a sign-in-with-Ethereum message of [address]. */
-    suspend fun initSiwe(address: String): ApiResult<String> = nonce("siwe", address)
+    suspend fun initSiwe(address: String): ApiResult<String> =
+        nonce(objectPath(SiweInitResource.INSTANCE, SiweInitResource.`lazyDescriptor$delegate`), address)
 
     /** A nonce for a sign-in-with-Solana message of [address]. */
-    suspend fun initSiws(address: String): ApiResult<String> = nonce("siws", address)
+    suspend fun initSiws(address: String): ApiResult<String> =
+        nonce(objectPath(SiwsInitResource.INSTANCE, SiwsInitResource.`lazyDescriptor$delegate`), address)
 
     private suspend fun nonce(path: String, address: String): ApiResult<String> =
-        call("$path/init", buildJsonObject { put("address", address) }, null) { it.getValue("nonce").jsonPrimitive.content }
+        call(path, buildJsonObject { put("address", address) }, null) { it.getValue("nonce").jsonPrimitive.content }
 
     /** The path, request body (the log-in's params) and session login method of a SIWE or SIWS log-in. */
     private fun walletLoginType(method: LoginAuthMethod): Triple<String, JsonObject, LoginMethod> {
         val body = JsonObject(BridgeUtils.toLoginParams(method).mapValues { JsonPrimitive(it.value as String) })
         return if (method is SiweLogin) Triple("siwe", body, LoginMethod.SIWE) else Triple("siws", body, LoginMethod.SIWS)
     }
+
+    /** The path of a resource object, whose serializer it holds lazily. */
+    private fun objectPath(resource: Any, serializer: Any): String = path((serializer as Lazy<*>).value as KSerializer<*>, resource)
 
     private fun encode(serializer: KSerializer<Any>, value: Any): JsonObject =
         Json.encodeToJsonElement(serializer, value).jsonObject
@@ -242,5 +265,13 @@ class AuthService(private val session: HttpClient) {
             }
         }
         return InternalUser(getValue("id").jsonPrimitive.content, accounts)
+    }
+
+    companion object {
+        /** The URL path [serializer]'s resource annotation gives [resource], its template filled from the resource's fields. */
+        @Suppress("UNCHECKED_CAST")
+        internal fun path(serializer: KSerializer<*>, resource: Any): String = UrlBuilder().also {
+            BridgeUtils.applyUrlTemplate(ServiceClient(EmptySerializersModule()), serializer as KSerializer<Any?>, resource, it)
+        }.pathSegments.joinToString("/")
     }
 }
