@@ -9,11 +9,10 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import static kotlin.jvm.internal.Reflection.getOrCreateKotlinClass;
 
 /**
- * The lazily built serializers that classes hold as serializerDelegate, chosen by id (app.lambdas.LambdaImpl is
- * the same group): 4 to 12 are the object serializers of the auth service's resource objects (OauthInitResource,
- * whose path no call shows, the passkey, refresh and wallet sign-in nonce resources, with the paths of
- * AuthService's calls), 23 is the
- * sealed serializer of the wallet-API requests (SignRequest), 24 that of their responses
+ * The lazily built serializers that classes hold as serializerDelegate, chosen by id (app.lambdas.LambdaImpl is the
+ * same group): 4 to 12 are the object serializers of the auth service's resource objects (OauthInitResource, whose
+ * path no call shows; the passkey, refresh and wallet sign-in nonce resources, with the paths of AuthService's
+ * calls), 23 is the sealed serializer of the wallet-API requests (SignRequest), 24 that of their responses
  * (RpcRequest); both tell the subclasses apart by "method".
  */
 public class b_2 implements F3.a_2 {
