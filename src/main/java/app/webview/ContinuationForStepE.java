@@ -3,14 +3,14 @@ package app.webview;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationForStepE extends ContinuationImpl {
-    public IframeBridge stepBridge;
+    public WebBridge stepBridge;
     public long timeout;
-    public app.wallet.webview.E_2 wallet;
+    public app.wallet.webview.WebRequest wallet;
     public Object result;
     public int label;
-    public final IframeBridge bridge;
+    public final WebBridge bridge;
 
-    public ContinuationForStepE(IframeBridge bridge, ContinuationImpl it) {
+    public ContinuationForStepE(WebBridge bridge, ContinuationImpl it) {
         super(it);
         this.bridge = bridge;
     }

@@ -19,9 +19,9 @@ import text.Strings;
 public final class DispatchEventTaskB extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String eventData;
-    public final IframeBridge bridge;
+    public final WebBridge bridge;
 
-    public DispatchEventTaskB(IframeBridge bridge, String eventData, Continuation continuation) {
+    public DispatchEventTaskB(WebBridge bridge, String eventData, Continuation continuation) {
         super(2, continuation);
         this.eventData = eventData;
         this.bridge = bridge;
@@ -57,7 +57,7 @@ public final class DispatchEventTaskB extends SuspendLambda implements Function2
         // already quoted, e.g. "'ready'" rather than "ready".
         String scriptContent = Strings.build("window.dispatchEvent(new MessageEvent('message', { data: ", eventData, "}));");
         String logMessage = "Dispatching event: " + scriptContent;
-        IframeBridge bridge = this.bridge;
+        WebBridge bridge = this.bridge;
         bridge.logDebug(logMessage);
 
         WebView webView = bridge.webView;

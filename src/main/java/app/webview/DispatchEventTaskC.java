@@ -18,10 +18,10 @@ import text.Strings;
  * EvalResultLogger index 2.
  */
 public final class DispatchEventTaskC extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final IframeBridge bridge;
+    public final WebBridge bridge;
     public final String eventData;
 
-    public DispatchEventTaskC(IframeBridge bridge, String eventData, Continuation continuation) {
+    public DispatchEventTaskC(WebBridge bridge, String eventData, Continuation continuation) {
         super(2, continuation);
         this.bridge = bridge;
         this.eventData = eventData;
@@ -57,7 +57,7 @@ public final class DispatchEventTaskC extends SuspendLambda implements Function2
         // own. A JSON object string such as {"k":2} fits.
         String scriptContent = Strings.build("window.dispatchEvent(new MessageEvent('message', { data: ", eventData, "}));");
         String logMessage = "Dispatching event: " + scriptContent;
-        IframeBridge bridge = this.bridge;
+        WebBridge bridge = this.bridge;
         bridge.logDebug(logMessage);
         WebView webView = bridge.webView;
 

@@ -104,6 +104,7 @@ class WebBridge(
    * Pings the JS side until it responds or times out.
    * Ensures only one call happens at a time, and if another is in progress, waits for it.
    */
+  @JvmName("awaitWebViewReady")
   internal suspend fun awaitWebViewReady(): Result<Unit> = readyMutex.withLock {
     // Callers queued behind the mutex re-check the flag first, so after one ping run succeeds and
     // the flag is set, later callers return at once without pinging again.
