@@ -1,7 +1,7 @@
 package app.wallet.webview;
 
 /**
- * Continuation for WebViewWalletConnector.recover. Each resume calls recover again with a null
+ * Continuation for WebViewWalletConnector.connectForUser. Each resume calls it again with a null
  * first argument and this object.
  */
 public final class SuspendingRecoverContinuation extends x3.c_2 {
@@ -19,7 +19,7 @@ public final class SuspendingRecoverContinuation extends x3.c_2 {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;
-      Object outcome = this.connector.recover(null, this);
+      Object outcome = this.connector.connectForUser(null, this);
       // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
       // returned.
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {

@@ -56,6 +56,7 @@ class WebViewWalletConnector(
         }
     }
 
+    @JvmName("connectForUser")
     suspend fun connectForUser(clientUser: InternalAuthSession): Result<String> {
         val user = clientUser.user
         val embeddedWallet = getEmbeddedWallet(user)
@@ -126,7 +127,8 @@ class WebViewWalletConnector(
         }
     }
 
-    private suspend fun performConnect(
+    @JvmName("performConnect")
+    internal suspend fun performConnect(
         accessToken: String,
         account: EmbeddedWalletAccount,
         allowRecovery: Boolean
@@ -165,7 +167,8 @@ class WebViewWalletConnector(
         }
     }
 
-    private suspend fun recoverWallet(
+    @JvmName("recoverWallet")
+    internal suspend fun recoverWallet(
         accessToken: String,
         account: EmbeddedWalletAccount
     ): Result<String> {
