@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import app.analytics.ClientAnalyticsIdDataStoreHolder
 import app.analytics.ClientAnalyticsIdRepository
+import app.analytics.PreferencesPathProvider
 import app.auth.ApiClient
 import app.auth.AuthService
 import app.auth.AuthenticatedState
@@ -28,7 +29,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
-import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
@@ -65,7 +65,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     val transport = AuthService(httpClient)
 
     /** The session's store and auth state. */
-    private val apiClient = ApiClient(AuthSessionStore(AuthSessionHolder(dataStore(SESSION_FILE))))
+    private val apiClient = ApiClient(AuthSessionStore(AuthSessionHolder(dataStore(SESSION_FILE_KIND))))
 
     private val networkState = NetworkStateManager(context)
 
@@ -98,7 +98,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The public auth face. */
     val authRepository = AuthRepository(
         apiClient, authManager,
-        ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE)))),
+        ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE_KIND)))),
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
     )
 
@@ -120,9 +120,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         return cachedUser()
     }
 
-    /** The preferences DataStore of [name] in the app's files: one per file in the process, as DataStore requires. */
-    private fun dataStore(name: String): DataStore<Preferences> {
-        val path = File(context.filesDir, name).absolutePath
+    /** The preferences DataStore of the file of [kind] (PreferencesPathProvider's): one per file in the process, as DataStore requires. */
+    private fun dataStore(kind: Int): DataStore<Preferences> {
+        val path = PreferencesPathProvider(context, kind).get() as String
         return dataStores.getOrPut(path) { PreferenceDataStoreFactory.createWithPath(produceFile = { path.toPath() }) }
     }
 
@@ -130,8 +130,8 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         /** The system property that points the SDK at another auth service (the stand-in, in the start and tests). */
         const val BASE_URL_PROPERTY = "auth.api.url"
         const val DEFAULT_BASE_URL = "https://auth.wallet.example/api/v1/"
-        const val SESSION_FILE = "auth-session.preferences_pb"
-        const val ANALYTICS_ID_FILE = "client-analytics-id.preferences_pb"
+        const val SESSION_FILE_KIND = 1
+        const val ANALYTICS_ID_FILE_KIND = 0
 
         val dataStores = ConcurrentHashMap<String, DataStore<Preferences>>()
     }
