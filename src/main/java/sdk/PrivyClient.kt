@@ -9,7 +9,9 @@ import app.analytics.ClientAnalyticsIdRepository
 import app.auth.ApiClient
 import app.auth.AuthService
 import app.auth.AuthenticatedState
+import app.callbacks.SessionScope
 import app.passkey.internal.PasskeyHolder
+import app.provider.AuthProvider
 import app.client.ServiceClient
 import app.config.Environment
 import app.json.JsonParser
@@ -117,8 +119,11 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
     )
 
-    /** The public auth face, as the wallet sign-in handlers reach it. */
-    val authRepositoryAlt: AuthRepository get() = authRepository
+    /** The late-set holder of the public auth face that the factories' auth flows and lazies read. */
+    private val session = SessionScope().apply { set(authRepository) }
+
+    /** The public auth face, as the wallet sign-in handlers reach it: through the factory that hands on the late-set face. */
+    val authRepositoryAlt: AuthRepository get() = AuthProvider(session, 0).get() as AuthRepository
 
     /** Each change of the public auth state. */
     val authStateFlow: StateFlow<AuthState> get() = authRepository.state

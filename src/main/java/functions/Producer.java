@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function0, invoked as invoke().
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0<Object> {
+}

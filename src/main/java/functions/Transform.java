@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function1, invoked as apply(Object).
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Transform extends Function1<Object, Object> {
+     Object apply(Object value);
+
+     @Override
+     default Object invoke(Object value) {
+          return apply(value);
+     }
+}
