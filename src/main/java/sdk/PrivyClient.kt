@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
+import locator.ServiceLocator
 import okio.Path.Companion.toPath
 import persistence.AuthSessionHolder
 import passkey.PasskeyAuthManager
@@ -55,9 +56,11 @@ import app.auth.AuthRepository as AuthManager
 
 /**
  * The SDK client, built once by initializePrivy: the auth engine over the auth service's HTTP API and the
- * session kept on the device, and the public auth face the plugin's handlers call. The app/provider
- * factories that build these parts in the first commit need the wallet and WebView layers, so the client
- * wires the same parts directly for now.
+ * session kept on the device, and the public auth face the plugin's handlers call. The public auth face is
+ * handed on through the app/provider AuthProvider and the wallet manager is kept in the client's registry under
+ * the factories' key; the other factories wait for the wallet API client (ServiceFactory, ServiceFactory2 and the
+ * factories that name them) and for the ktor configuration blocks (ServiceProvider), so the client wires those
+ * parts directly for now.
  */
 class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The HTTP client of the auth API: its base URL and the app's id on every request. */
@@ -89,7 +92,10 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         walletConnector, webBridge, logger, app.solana.transaction.ServiceClient(),
         PasskeyHolder(NetworkClient(networkState, HttpClientProvider(nodeClient)), 7, logger),
     )
-    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge, walletProvider)
+    /** The client's registry of single objects, under the keys the app/provider factories look them up by. */
+    val registry = ServiceLocator()
+    private val walletRepository =
+        registry.resolve(WALLET_MANAGER_KEY) { WalletRepository(apiClient, walletConnector, webBridge, walletProvider) } as WalletRepository
 
     /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
     private val authManager = AuthManager(
@@ -152,6 +158,8 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         const val DEFAULT_BASE_URL = "https://auth.wallet.example/api/v1/"
         const val SESSION_FILE = "auth-session.preferences_pb"
         const val ANALYTICS_ID_FILE = "client-analytics-id.preferences_pb"
+        /** The key the factories resolve the wallet manager by. */
+        const val WALLET_MANAGER_KEY = "io.privy.wallet.EmbeddedWalletManager"
 
         val dataStores = ConcurrentHashMap<String, DataStore<Preferences>>()
     }
