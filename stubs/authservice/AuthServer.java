@@ -111,7 +111,10 @@ public final class AuthServer {
                if (appId == null || appId.isEmpty()) {
                     throw new Refused(400, "Missing app id");
                }
-               reply = answer(exchange.getRequestMethod(), path, appId, request, exchange.getRequestHeaders().getFirst("Authorization"));
+               String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+               reply = path.startsWith("wallets/")
+                         ? walletRpc(path, appId, request, authorization, exchange.getRequestHeaders().getFirst("privy-authorization-signature"))
+                         : answer(exchange.getRequestMethod(), path, appId, request, authorization);
           } catch (Refused e) {
                status = e.status;
                reply = error(e.getMessage());
@@ -604,11 +607,111 @@ public final class AuthServer {
                                                  String walletClient) throws Exception {
           User user = sessionOf("Bearer " + accessToken).user;
           long now = now();
-          user.linkedAccounts.put(new JSONObject().put("type", "wallet").put("id", JSONObject.NULL).put("address", address)
+          boolean held = Boolean.getBoolean(SERVICE_WALLETS_PROPERTY);
+          String walletId = held ? randomToken(12) : null;
+          if (held) {
+               walletsById.put(walletId, new String[]{user.id, address, chainType});
+          }
+          user.linkedAccounts.put(new JSONObject().put("type", "wallet").put("id", held ? walletId : JSONObject.NULL).put("address", address)
                     .put("chain_id", chainType.equals("solana") ? JSONObject.NULL : "eip155:1").put("chain_type", chainType)
                     .put("wallet_client_type", walletClient).put("connector_type", "embedded")
-                    .put("recovery_method", walletClient).put("wallet_index", walletIndex)
+                    .put("recovery_method", held ? "privy-v2" : walletClient).put("wallet_index", walletIndex)
                     .put("first_verified_at", now).put("latest_verified_at", now));
+     }
+
+     // The wallet service: the wallets made while SERVICE_WALLETS_PROPERTY is set are held by the service (recovery
+     // method privy-v2, with an id); their RPC endpoint signs with the wallet's key, for the wallet's user, once the
+     // request's authorization signature is seen to be the user signer's (the page's) over the request.
+
+     /** The system property under which the wallets made are held by the wallet service. */
+     public static final String SERVICE_WALLETS_PROPERTY = "wallet.service.v2";
+     /** Each held wallet's user id, address and chain type, by the wallet's id. */
+     private final Map<String, String[]> walletsById = new HashMap<>();
+
+     private synchronized JSONObject walletRpc(String path, String appId, JSONObject request, String authorization, String signature) throws Exception {
+          String[] parts = path.split("/");
+          String[] wallet = parts.length == 3 && parts[2].equals("rpc") ? walletsById.get(parts[1]) : null;
+          if (wallet == null) {
+               throw new Refused(404, "Not found");
+          }
+          if (!sessionOf(authorization).user.id.equals(wallet[0])) {
+               throw new Refused(403, "Not the wallet's user");
+          }
+          JSONObject signed = new JSONObject().put("url", baseUrl() + path).put("headers", new JSONObject().put("privy-app-id", appId)).put("body", request);
+          byte[] payload = canonical(signed).getBytes(StandardCharsets.UTF_8);
+          Ed25519Signer verifier = new Ed25519Signer();
+          verifier.init(false, walletpage.WalletPage.userSignerKey());
+          verifier.update(payload, 0, payload.length);
+          if (signature == null || !verifier.verifySignature(Base64.getDecoder().decode(signature))) {
+               throw new Refused(401, "Invalid authorization signature");
+          }
+          String method = request.getString("method");
+          JSONObject params = request.getJSONObject("params");
+          JSONObject data = new JSONObject();
+          switch (method) {
+               case "personal_sign": {
+                    String message = params.getString("message");
+                    data.put("signature", walletpage.WalletPage.sign(wallet[1], method,
+                              new JSONArray().put(params.getString("encoding").equals("hex") ? "0x" + message : message)));
+                    break;
+               }
+               case "secp256k1_sign":
+                    data.put("signature", walletpage.WalletPage.sign(wallet[1], method, new JSONArray().put(params.getString("hash"))));
+                    break;
+               case "eth_signTypedData_v4": {
+                    JSONObject typedData = params.getJSONObject("typed_data");
+                    typedData.put("primaryType", typedData.remove("primary_type"));
+                    data.put("signature", walletpage.WalletPage.sign(wallet[1], method, new JSONArray().put(wallet[1]).put(typedData.toString())));
+                    break;
+               }
+               case "eth_signTransaction":
+                    data.put("signed_transaction", walletpage.WalletPage.sign(wallet[1], method,
+                              new JSONArray().put(params.getJSONObject("transaction").toString())));
+                    break;
+               case "signMessage":
+                    data.put("signature", walletpage.WalletPage.sign(wallet[1], method, params.getString("message")));
+                    break;
+               default:
+                    throw new Refused(400, "Unsupported method: " + method);
+          }
+          return new JSONObject().put("method", method).put("data", data);
+     }
+
+     /** [value] as JSON with every object's keys in order, as the SDK signs it. */
+     private static String canonical(Object value) throws Exception {
+          if (value instanceof JSONObject) {
+               JSONObject object = (JSONObject) value;
+               StringBuilder out = new StringBuilder("{");
+               for (String key : new java.util.TreeSet<>(object.keySet())) {
+                    out.append(out.length() > 1 ? "," : "").append(quote(key)).append(':').append(canonical(object.get(key)));
+               }
+               return out.append('}').toString();
+          }
+          if (value instanceof JSONArray) {
+               JSONArray array = (JSONArray) value;
+               StringBuilder out = new StringBuilder("[");
+               for (int i = 0; i < array.length(); i++) {
+                    out.append(i > 0 ? "," : "").append(canonical(array.get(i)));
+               }
+               return out.append(']').toString();
+          }
+          return value instanceof String ? quote((String) value) : String.valueOf(value);
+     }
+
+     /** [text] as a JSON string, escaped as the SDK's JSON escapes it: quotes, backslashes and control characters. */
+     private static String quote(String text) {
+          StringBuilder out = new StringBuilder("\"");
+          for (char c : text.toCharArray()) {
+               if (c == '"' || c == '\\') {
+                    out.append('\\').append(c);
+               } else if (c < 0x20) {
+                    int shortForm = "\b\t\n\f\r".indexOf(c);
+                    out.append(shortForm >= 0 ? "\\" + "btnfr".charAt(shortForm) : String.format("\\u%04x", (int) c));
+               } else {
+                    out.append(c);
+               }
+          }
+          return out.append('"').toString();
      }
 
      /** A custom token names its user by its sub claim when it is a JWT, else by the whole token. */

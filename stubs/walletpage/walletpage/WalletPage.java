@@ -9,6 +9,7 @@ import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import org.bouncycastle.crypto.generators.Ed25519KeyPairGenerator;
 import org.bouncycastle.crypto.params.Ed25519KeyGenerationParameters;
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.web3j.crypto.ECKeyPair;
 import org.web3j.crypto.Keys;
@@ -40,6 +41,8 @@ public final class WalletPage {
      }
 
      private static final SecureRandom RANDOM = new SecureRandom();
+     /** The user's signer on this device: its ed25519 key signs the wallet service's requests. */
+     private static final AsymmetricCipherKeyPair USER_SIGNER = newSolanaPair();
      private static AuthServer authServer;
      /** The keys of each entropy (its first wallet's address), in the order they were made. */
      private static final Map<String, List<Key>> keysByEntropy = new HashMap<>();
@@ -96,6 +99,9 @@ public final class WalletPage {
                          return reply.put("data", new JSONObject().put("entropyId", entropyId)).toString();
                     case "wallets:rpc":
                          return reply.put("data", rpc(data)).toString();
+                    case "user-signer:sign":
+                         return reply.put("data", new JSONObject().put("signature",
+                                   WalletSigning.solanaSignature(USER_SIGNER, WalletSigning.bytes(data.get("message"))))).toString();
                     default:
                          return error(id, type, "unsupported_request", "The page does not answer " + type + ".");
                }
@@ -131,11 +137,34 @@ public final class WalletPage {
           return key;
      }
 
+     private static AsymmetricCipherKeyPair newSolanaPair() {
+          Ed25519KeyPairGenerator generator = new Ed25519KeyPairGenerator();
+          generator.init(new Ed25519KeyGenerationParameters(RANDOM));
+          return generator.generateKeyPair();
+     }
+
+     /** The public key of the user's signer, which the wallet service checks requests against. */
+     public static Ed25519PublicKeyParameters userSignerKey() {
+          return (Ed25519PublicKeyParameters) USER_SIGNER.getPublic();
+     }
+
+     /**
+      * The result of [method] with [params] by the wallet at [address], as the wallet service asks for it: an
+      * Ethereum JSON-RPC call, or a Solana message signature.
+      */
+     public static synchronized Object sign(String address, String method, Object params) throws Exception {
+          Key key = key(address);
+          if (key == null) {
+               throw new IllegalStateException("No such wallet.");
+          }
+          return key.pair instanceof ECKeyPair
+                    ? WalletSigning.ethereum((ECKeyPair) key.pair, method, (JSONArray) params)
+                    : WalletSigning.solanaSignature((AsymmetricCipherKeyPair) key.pair, WalletSigning.bytes(params));
+     }
+
      private static Key newKey(String chainType) throws Exception {
           if (chainType.equals("solana")) {
-               Ed25519KeyPairGenerator generator = new Ed25519KeyPairGenerator();
-               generator.init(new Ed25519KeyGenerationParameters(RANDOM));
-               AsymmetricCipherKeyPair pair = generator.generateKeyPair();
+               AsymmetricCipherKeyPair pair = newSolanaPair();
                return new Key(chainType, Base58.encode(((Ed25519PublicKeyParameters) pair.getPublic()).getEncoded()), pair);
           }
           ECKeyPair pair = Keys.createEcKeyPair(RANDOM);

@@ -25,22 +25,22 @@ public final class b_2 implements F3.a_2 {
         switch (id) {
             case 23:
                 return new j4.f("app.wallet.request.SignRequest", getOrCreateKotlinClass(SignRequest.class),
-                        new KClass<?>[]{getOrCreateKotlinClass(EthereumSecp256k1Sign2.class), getOrCreateKotlinClass(EthereumSendTransaction2.class),
+                        new KClass<?>[]{getOrCreateKotlinClass(EthereumPersonalSign2.class), getOrCreateKotlinClass(EthereumSecp256k1Sign2.class), getOrCreateKotlinClass(EthereumSendTransaction2.class),
                                 getOrCreateKotlinClass(EthereumSignTransaction2.class), getOrCreateKotlinClass(EthereumSignTypedDataV42.class),
                                 getOrCreateKotlinClass(SolanaSignAndSendTransaction2.class), getOrCreateKotlinClass(SolanaSignMessage2.class),
                                 getOrCreateKotlinClass(SolanaSignTransaction2.class)},
-                        new j4.a_2[]{Secp256k1SignSerializer2.INSTANCE, EthereumSendTransactionSerializer.INSTANCE,
+                        new j4.a_2[]{EthereumPersonalSignSerializer.INSTANCE, Secp256k1SignSerializer2.INSTANCE, EthereumSendTransactionSerializer.INSTANCE,
                                 EthereumSignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer.INSTANCE,
                                 SolanaSignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer.INSTANCE,
                                 SolanaSignTransactionSerializer.INSTANCE},
                         new Annotation[]{new JsonDiscriminatorImpl(0)});
             case 24:
                 return new j4.f("app.wallet.request.RpcRequest", getOrCreateKotlinClass(RpcRequest.class),
-                        new KClass<?>[]{getOrCreateKotlinClass(EthereumSecp256k1Sign.class), getOrCreateKotlinClass(EthereumSendTransaction.class),
+                        new KClass<?>[]{getOrCreateKotlinClass(EthereumPersonalSign.class), getOrCreateKotlinClass(EthereumSecp256k1Sign.class), getOrCreateKotlinClass(EthereumSendTransaction.class),
                                 getOrCreateKotlinClass(EthereumSignTransaction.class), getOrCreateKotlinClass(EthereumSignTypedDataV4.class),
                                 getOrCreateKotlinClass(SolanaSignAndSendTransaction.class), getOrCreateKotlinClass(SolanaSignMessage.class),
                                 getOrCreateKotlinClass(SolanaSignTransaction.class)},
-                        new j4.a_2[]{Secp256k1SignSerializer.INSTANCE, SendTransactionSerializer.INSTANCE,
+                        new j4.a_2[]{PersonalSignSerializer.INSTANCE, Secp256k1SignSerializer.INSTANCE, SendTransactionSerializer.INSTANCE,
                                 SignTransactionSerializer.INSTANCE, SignTypedDataV4Serializer.INSTANCE,
                                 SignAndSendTransactionSerializer.INSTANCE, SignMessageSerializer.INSTANCE,
                                 SignTransactionSolanaSerializer.INSTANCE},

@@ -35,6 +35,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -49,6 +51,11 @@ import source.AuthSource
 import storage.AuthStore
 import user.UserManager
 import wallet.rpc.WalletRepository
+import account.RetryPolicy
+import app.wallet.webview.IframeAuthFlow
+import network.ScopeHolder
+import rpc.handler.ZenriToHandler
+import wallet.WalletApiClient
 import app.auth.AuthRepository as AuthManager
 
 /**
@@ -87,7 +94,15 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         walletConnector, webBridge, logger, app.solana.transaction.ServiceClient(),
         PasskeyHolder(NetworkClient(networkState, HttpClientProvider(nodeClient)), 7, logger),
     )
-    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge, walletProvider)
+    /** The wallet service's RPC route for the wallets it holds; the user's signer in the page signs each request. */
+    private val walletRpcHandler = ZenriToHandler(WalletApiClient(
+        ScopeHolder(ScopeHolder.Scope(networkState.state), ScopeHolder.EnvironmentScope(httpClient.config {
+            install(ContentNegotiation) { json(RetryPolicy(1).json) }
+            defaultRequest { contentType(ContentType.Application.Json) }
+        })),
+        { IframeAuthFlow(webBridge, authRepository) }, config.appId, Environment.Production, RetryPolicy(1),
+    ))
+    private val walletRepository = WalletRepository(apiClient, walletConnector, webBridge, walletProvider, walletRpcHandler)
 
     /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
     private val authManager = AuthManager(
@@ -111,7 +126,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     val phoneAuth: AuthManager get() = authManager
 
     /** The public auth face. */
-    val authRepository = AuthRepository(
+    val authRepository: AuthRepository = AuthRepository(
         apiClient, authManager,
         ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE)))),
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,

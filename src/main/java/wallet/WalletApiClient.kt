@@ -1,7 +1,7 @@
 package wallet
 
 import account.RetryPolicy
-import common.NetworkChecker
+import app.network.NetworkChecker
 import create.WalletApiCreateRequest
 import create.WalletApiCreateResponse
 import io.ktor.client.call.body
@@ -15,10 +15,10 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import network.AccessToken
 import network.ApiResult
-import network.Environment
+import app.config.Environment
 import network.ErrorResponse
 import network.ScopeHolder
-import results.toResult
+import app.network.toResult
 import app.wallet.request.SignRequest
 import rpc.WalletApiRpcResponse
 import signing.Signer
@@ -40,7 +40,7 @@ class WalletApiClient(
     ): Result<WalletApiCreateResponse> {
         val token = AccessToken(accessToken)
 
-        val apiResult: ApiResult<WalletApiCreateResponse> = if (NetworkChecker.hasAccess(api.scope.user)) {
+        val apiResult: ApiResult<WalletApiCreateResponse> = if (!NetworkChecker.hasAccess(api.scope.user)) {
             ApiResult.Empty
         } else {
             val httpClient = api.environmentScope.httpClient
@@ -85,9 +85,9 @@ class WalletApiClient(
         val resource = ZenriToResource(walletId)
         // This `when` is exhaustive over Environment, so adding an Environment value will not
         // compile until it gets a base URL here.
-        val baseUrl = when (environment) {
-            Environment.STAGING -> "https://auth.staging.wallet.example/api/v1/"
-            Environment.PRODUCTION -> "https://auth.wallet.example/api/v1/"
+        val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: when (environment) {
+            Environment.Staging -> "https://auth.staging.wallet.example/api/v1/"
+            Environment.Production -> "https://auth.wallet.example/api/v1/"
         }
         val url = baseUrl + "wallets/" + walletId + "/rpc"
         // Only this header is part of the signed payload. The signature header added later is not
@@ -113,7 +113,7 @@ class WalletApiClient(
         val signature = Base64.encode(signatureBytes)
         val token = AccessToken(accessToken)
 
-        val apiResult: ApiResult<WalletApiRpcResponse> = if (NetworkChecker.hasAccess(api.scope.user)) {
+        val apiResult: ApiResult<WalletApiRpcResponse> = if (!NetworkChecker.hasAccess(api.scope.user)) {
             ApiResult.Empty
         } else {
             val httpClient = api.environmentScope.httpClient
@@ -148,5 +148,10 @@ class WalletApiClient(
         }
 
         return apiResult.toResult()
+    }
+
+    private companion object {
+        /** The system property that points the SDK at another auth service, whose wallet API it then signs for. */
+        const val BASE_URL_PROPERTY = "auth.api.url"
     }
 }

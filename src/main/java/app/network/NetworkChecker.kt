@@ -8,6 +8,9 @@ object NetworkChecker {
 
     fun isOffline(state: StateFlow<NetworkState>): Boolean = isDisconnected(state)
 
+    /** Whether the device has a network, as the wallet API client checks before a call. */
+    fun hasAccess(state: StateFlow<NetworkState>): Boolean = !isDisconnected(state)
+
     @JvmStatic
     fun isOffline(state: NetworkState): Boolean = state == NetworkState.Disconnected
 }

@@ -9,4 +9,5 @@ fun <T> ApiResult<T>.toResult(): Result<T> = when (this) {
     is ApiResult.Empty -> Result.failure(AuthError("The request was not sent."))
     is ApiResult.HttpError -> Result.failure(AuthError(message, cause))
     is ApiResult.Failure -> Result.failure(AuthError(message, cause))
+    is ApiResult.SerializationError -> Result.failure(AuthError(message, cause))
 }

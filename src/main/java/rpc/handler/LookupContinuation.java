@@ -15,7 +15,7 @@ public final class LookupContinuation extends x3.c_2 {
         this.result = obj;
         // Sets the sign bit of label before re-entering signSolanaMessage with this continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.signSolanaMessage(null, null, this, null);
+        Object outcome = this.this$0.signSolanaMessage(null, null, null, this);
         // The suspension marker passes through. Any other result is wrapped in r3.h.
         return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }

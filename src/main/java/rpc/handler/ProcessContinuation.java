@@ -16,7 +16,7 @@ public final class ProcessContinuation extends x3.c_2 {
         // Sets the sign bit of label before re-entering signSolanaTransaction with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.signSolanaTransaction(null, null, this, null);
+        Object outcome = this.this$0.signSolanaTransaction(null, null, null, this);
         // The suspension marker passes through. Any other result is wrapped in r3.h.
         return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }

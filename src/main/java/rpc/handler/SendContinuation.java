@@ -1,9 +1,9 @@
 package rpc.handler;
 
-import i3.z_2;
+import app.rpc.RpcRequest;
 
 public final class SendContinuation extends x3.c_2 {
-    public z_2 L$0;
+    public RpcRequest L$0;
     public Object result;
     public int label;
     public final ZenriToHandler this$0;

@@ -1,21 +1,21 @@
 package rpc.handler
 
-import app.wallet.request.EthereumPersonalSign
-import app.wallet.request.EthereumPersonalSignResponse
-import app.wallet.request.EthereumSecp256k1Sign
-import app.wallet.request.EthereumSecp256k1SignResponse
-import app.wallet.request.EthereumSendTransaction
-import app.wallet.request.EthereumSendTransactionResponse
-import app.wallet.request.EthereumSignTransaction
-import app.wallet.request.EthereumSignTransactionResponse
-import app.wallet.request.EthereumSignTypedDataV4
-import app.wallet.request.EthereumSignTypedDataV4Response
-import app.wallet.request.SolanaSignAndSendTransaction
-import app.wallet.request.SolanaSignAndSendTransactionResponse
-import app.wallet.request.SolanaSignMessage
-import app.wallet.request.SolanaSignMessageResponse
-import app.wallet.request.SolanaSignTransaction
-import app.wallet.request.SolanaSignTransactionResponse
+import app.wallet.request.EthereumPersonalSign2 as EthereumPersonalSign
+import app.wallet.request.EthereumPersonalSign as EthereumPersonalSignResponse
+import app.wallet.request.EthereumSecp256k1Sign2 as EthereumSecp256k1Sign
+import app.wallet.request.EthereumSecp256k1Sign as EthereumSecp256k1SignResponse
+import app.wallet.request.EthereumSendTransaction2 as EthereumSendTransaction
+import app.wallet.request.EthereumSendTransaction as EthereumSendTransactionResponse
+import app.wallet.request.EthereumSignTransaction2 as EthereumSignTransaction
+import app.wallet.request.EthereumSignTransaction as EthereumSignTransactionResponse
+import app.wallet.request.EthereumSignTypedDataV42 as EthereumSignTypedDataV4
+import app.wallet.request.EthereumSignTypedDataV4 as EthereumSignTypedDataV4Response
+import app.wallet.request.SolanaSignAndSendTransaction2 as SolanaSignAndSendTransaction
+import app.wallet.request.SolanaSignAndSendTransaction as SolanaSignAndSendTransactionResponse
+import app.wallet.request.SolanaSignMessage2 as SolanaSignMessage
+import app.wallet.request.SolanaSignMessage as SolanaSignMessageResponse
+import app.wallet.request.SolanaSignTransaction2 as SolanaSignTransaction
+import app.wallet.request.SolanaSignTransaction as SolanaSignTransactionResponse
 import app.zenrito.SignAndSendTransactionParams
 import app.zenrito.SignMessageParams
 import app.zenrito.SignTransactionParams
@@ -23,20 +23,19 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.serialization.json.Json
 import rpc.errors.MalformedRpcRequest
-import rpc.model.RpcRequest
-import rpc.model.RpcResponse
+import rpc.request.RpcRequest
+import rpc.request.RpcResponse
 import rpc.results.rpcFailure
 import wallet.WalletApiClient
 import wallet.ethereum.Caip2
 import wallet.ethereum.Encoding
-import wallet.ethereum.EthereumTypedDataMessage
+import wallet.ethereum.PersonalSignRpcParams
 import wallet.ethereum.EthereumTypedDataV4
 import wallet.ethereum.UnsignedEthereumTransaction
 import wallet.ethereum.SignTransactionRpcParams
 import wallet.ethereum.SendTransactionRpcParams
 import wallet.ethereum.Secp256k1SignRpcParams
 import wallet.ethereum.SignTypedDataV4RpcParams
-import wallet.ethereum.asMap
 import wallet.rpc.EmbeddedWalletDetails
 import wallet.solana.SignAndSendResult
 import wallet.solana.SignTransactionResult
@@ -50,6 +49,7 @@ import wallet.solana.StringResult
  */
 @PublishedApi
 @OptIn(ExperimentalEncodingApi::class)
+@Suppress("INAPPLICABLE_JVM_NAME")
 internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHandler {
 
   /**
@@ -66,6 +66,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
       ch.isDigit() || ch in 'a'..'f' || ch in 'A'..'F'
     }
 
+  @JvmName("handleEthereumRequest")
   override suspend fun handleEthereumRequest(
     details: EmbeddedWalletDetails,
     request: RpcRequest,
@@ -80,23 +81,22 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         val txJsonString = params.firstOrNull() as String?
           ?: return rpcFailure("eth_signTransaction requires the transaction JSON string as its first parameter")
 
-        val tx = json.decodeFromString(UnsignedEthereumTransaction.serializer(), txJsonString)
-        val transactionMap = tx.asMap()
+        val tx = json.decodeFromString(UnsignedEthereumTransaction.serializer(), txJsonString) as UnsignedEthereumTransaction
 
         // The wallet ID is checked only after the input has been decoded, so malformed input is
         // reported before a missing wallet.
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required for eth_signTransaction")
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_signTransaction")
         val result = walletClient.sendRpc(
-          request = EthereumSignTransaction(params = SignTransactionRpcParams(transactionMap)),
+          request = EthereumSignTransaction(SignTransactionRpcParams(tx)),
           walletId = walletId,
-          sessionId = sessionId,
+          accessToken = sessionId,
         )
         // Failures from the client pass through unchanged. A success with the wrong response type
         // is turned into a failure.
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumSignTransactionResponse -> Result.success(RpcResponse.String(request.method, response.value.signedTransaction))
+              is EthereumSignTransactionResponse -> Result.success(RpcResponse(request.method, response.data.signedTransaction))
               else -> rpcFailure("Unexpected response type for eth_signTransaction")
             }
           },
@@ -125,17 +125,17 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         }
 
         // Create Secp256k1SignRpcParams and call the embedded wallet
-        val signParams = Secp256k1SignRpcParams(hash = messageHex)
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required for eth_sign")
+        val signParams = Secp256k1SignRpcParams(messageHex)
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_sign")
         val result = walletClient.sendRpc(
-          request = EthereumSecp256k1Sign(params = signParams),
+          request = EthereumSecp256k1Sign(signParams),
           walletId = walletId,
-          sessionId = sessionId,
+          accessToken = sessionId,
         )
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumSecp256k1SignResponse -> Result.success(RpcResponse.String(request.method, response.value.signature))
+              is EthereumSecp256k1SignResponse -> Result.success(RpcResponse(request.method, response.data.signature))
               else -> rpcFailure("Unexpected response type for eth_sign")
             }
           },
@@ -149,25 +149,24 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
 
         // The same decoded transaction supplies both the map sent to the wallet and the chainId
         // used for CAIP-2.
-        val tx = json.decodeFromString(UnsignedEthereumTransaction.serializer(), txJsonString)
-        val transactionMap = tx.asMap()
+        val tx = json.decodeFromString(UnsignedEthereumTransaction.serializer(), txJsonString) as UnsignedEthereumTransaction
         // The transaction's own chainId wins over the session's. A non-numeric details.chainId
         // counts as absent. For example, chainId 1 becomes "eip155:1".
-        val chainId = tx.chainId?.toInteger()
+        val chainId = tx.chainId
           ?: details.chainId?.toIntOrNull()
           ?: return rpcFailure("Chain ID is required for eth_sendTransaction")
         val caip2 = Caip2("eip155:${chainId}")
 
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required for eth_sendTransaction")
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_sendTransaction")
         val result = walletClient.sendRpc(
-          request = EthereumSendTransaction(params = SendTransactionRpcParams(transactionMap), caip2 = caip2),
+          request = EthereumSendTransaction(SendTransactionRpcParams(tx), caip2),
           walletId = walletId,
-          sessionId = sessionId,
+          accessToken = sessionId,
         )
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumSendTransactionResponse -> Result.success(RpcResponse.String(request.method, response.value.transactionHash))
+              is EthereumSendTransactionResponse -> Result.success(RpcResponse(request.method, response.data.hash))
               else -> rpcFailure("Unexpected response type for eth_sendTransaction")
             }
           },
@@ -180,16 +179,16 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         // A plain-text message that happens to look like hex, such as "0xdead", is signed as the
         // raw bytes 0xde 0xad, not as the UTF-8 text.
         val isHex = isHexString(message)
-        val signParams = EthereumTypedDataMessage(
+        val signParams = PersonalSignRpcParams(
           data = if (isHex) message.removePrefix("0x") else message,
           encoding = if (isHex) Encoding.HEX else Encoding.UTF8,
         )
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required")
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required")
         val result = walletClient.sendRpc(EthereumPersonalSign(signParams), walletId, sessionId)
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumPersonalSignResponse -> Result.success(RpcResponse.String(request.method, response.value.signature))
+              is EthereumPersonalSignResponse -> Result.success(RpcResponse(request.method, response.data.signature))
               else -> rpcFailure("Unexpected response type for personal_sign")
             }
           },
@@ -205,20 +204,20 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         val typedDataStr = params[1] as String
         // Parse errors become a MalformedRpcRequest failure instead of escaping as an exception.
         val typedData = try {
-          json.decodeFromString(EthereumTypedDataV4.serializer(), typedDataStr)
+          json.decodeFromString(EthereumTypedDataV4.serializer(), typedDataStr) as EthereumTypedDataV4
         } catch (e: Exception) {
           return Result.failure(MalformedRpcRequest("Failed to parse typedData JSON for eth_signTypedData_v4: ${e.message}"))
         }
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required for eth_signTypedData_v4")
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_signTypedData_v4")
         val result = walletClient.sendRpc(
-          request = EthereumSignTypedDataV4(params = SignTypedDataV4RpcParams(typedData)),
+          request = EthereumSignTypedDataV4(SignTypedDataV4RpcParams(typedData)),
           walletId = walletId,
-          sessionId = sessionId,
+          accessToken = sessionId,
         )
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumSignTypedDataV4Response -> Result.success(RpcResponse.String(request.method, response.value.signature))
+              is EthereumSignTypedDataV4Response -> Result.success(RpcResponse(request.method, response.data.signature))
               else -> rpcFailure("Unexpected response type for eth_signTypedData_v4")
             }
           },
@@ -233,13 +232,13 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         if (!isHexString(hash)) {
           return Result.failure(MalformedRpcRequest("secp256k1_sign requires a hex-encoded hash parameter, got: $hash"))
         }
-        val signParams = Secp256k1SignRpcParams(hash = hash)
-        val walletId = details.walletId ?: return rpcFailure("Wallet ID is required")
+        val signParams = Secp256k1SignRpcParams(hash)
+        val walletId = details.id ?: return rpcFailure("Wallet ID is required")
         val result = walletClient.sendRpc(EthereumSecp256k1Sign(signParams), walletId, sessionId)
         result.fold(
           onSuccess = { response ->
             when (response) {
-              is EthereumSecp256k1SignResponse -> Result.success(RpcResponse.String(request.method, response.value.signature))
+              is EthereumSecp256k1SignResponse -> Result.success(RpcResponse(request.method, response.data.signature))
               else -> rpcFailure("Unexpected response type for secp256k1_sign")
             }
           },
@@ -254,18 +253,19 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     }
   }
 
+  @JvmName("signSolanaMessage")
   override suspend fun signSolanaMessage(details: EmbeddedWalletDetails, sessionId: String, message: ByteArray): Result<StringResult> {
     // Empty input is rejected before encoding, so the wallet never receives an empty payload.
     if (message.isEmpty()) return rpcFailure("Solana signMessage requires a non-empty message")
     // Standard Base64 with padding. For example, 3 bytes become 4 characters and 4 bytes become 8.
     val messageBase64 = Base64.Default.encode(message)
-    val params = SignMessageParams(message = messageBase64)
-    val walletId = details.walletId ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignMessage(params = params), walletId, sessionId)
+    val params = SignMessageParams(messageBase64)
+    val walletId = details.id ?: return rpcFailure("Wallet ID is required")
+    val result = walletClient.sendRpc(SolanaSignMessage(params), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {
-          is SolanaSignMessageResponse -> Result.success(StringResult(response.value.signature))
+          is SolanaSignMessageResponse -> Result.success(StringResult(response.data.signature))
           else -> rpcFailure("Unexpected response type for signMessage")
         }
       },
@@ -273,6 +273,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     )
   }
 
+  @JvmName("signAndSendSolanaTransaction")
   override suspend fun signAndSendSolanaTransaction(
     message: ByteArray,
     network: SolanaNetwork,
@@ -287,23 +288,23 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     // will not compile until its CAIP-2 id is added. The ids are passed to the wallet exactly as
     // written.
     val caip2 = when (network) {
-      SolanaNetwork.MAINNET -> "solana:5eykt4UsFv8P8NJdTREpY1vzqKqZKvdp"
-      SolanaNetwork.DEVNET -> "solana:EtWTRABZaYq6iMfeYKouRu166VU2xqa1"
-      SolanaNetwork.TESTNET -> "solana:4uhcVJyU9pJkvQyS88uRDiswHXSCkY3z"
+      SolanaNetwork.Mainnet -> "solana:5eykt4UsFv8P8NJdTREpY1vzqKqZKvdp"
+      SolanaNetwork.Devnet -> "solana:EtWTRABZaYq6iMfeYKouRu166VU2xqa1"
+      SolanaNetwork.Testnet -> "solana:4uhcVJyU9pJkvQyS88uRDiswHXSCkY3z"
     }
 
     // The transaction bytes are sent as-is. They are only Base64-encoded for transport.
     val messageBase64 = Base64.Default.encode(message)
-    val params = SignAndSendTransactionParams(transaction = messageBase64)
-    val walletId = details.walletId ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignAndSendTransaction(params = params, caip2 = caip2), walletId, sessionId)
+    val params = SignAndSendTransactionParams(messageBase64)
+    val walletId = details.id ?: return rpcFailure("Wallet ID is required")
+    val result = walletClient.sendRpc(SolanaSignAndSendTransaction(params, caip2), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {
           is SolanaSignAndSendTransactionResponse -> Result.success(
             SignAndSendResult(
-              signature = response.value.signature,
-              sentTransaction = response.value.sentTransaction,
+              hash = response.data.hash,
+              chainId = response.data.caip2,
             ),
           )
           else -> rpcFailure("Unexpected response type for signAndSendTransaction")
@@ -313,17 +314,18 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     )
   }
 
+  @JvmName("signSolanaTransaction")
   override suspend fun signSolanaTransaction(details: EmbeddedWalletDetails, sessionId: String, message: ByteArray): Result<SignTransactionResult> {
     // An empty transaction is rejected here rather than sent to the wallet.
     if (message.isEmpty()) return rpcFailure("Solana signTransaction requires a non-empty transaction")
     val messageBase64 = Base64.Default.encode(message)
-    val params = SignTransactionParams(transaction = messageBase64)
-    val walletId = details.walletId ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignTransaction(params = params), walletId, sessionId)
+    val params = SignTransactionParams(messageBase64)
+    val walletId = details.id ?: return rpcFailure("Wallet ID is required")
+    val result = walletClient.sendRpc(SolanaSignTransaction(params), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {
-          is SolanaSignTransactionResponse -> Result.success(SignTransactionResult(signedTransaction = response.value.signedTransaction))
+          is SolanaSignTransactionResponse -> Result.success(SignTransactionResult(signedTransaction = response.data.signedTransaction))
           else -> rpcFailure("Unexpected response type for signTransaction")
         }
       },

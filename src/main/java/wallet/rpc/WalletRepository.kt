@@ -16,6 +16,7 @@ import app.wallet.webview.WebViewWalletConnector
 import app.webview.IframeBridge
 import auth.AuthError
 import wallet.result.SignMessageResult
+import rpc.handler.RpcHandler
 import rpc.request.RpcRequest
 import rpc.request.RpcResponse
 import solana.SendTransactionOptions
@@ -24,13 +25,16 @@ import wallet.solana.SolanaNetwork
 
 /**
  * The embedded-wallet manager: it makes the user's embedded wallets in the wallet page, over the session
- * in [authRepository], and keeps the page connected to that session through [walletConnector].
+ * in [authRepository], and keeps the page connected to that session through [walletConnector]. A wallet's
+ * RPC and signing calls go through the page ([provider]), or, for a wallet the wallet service holds,
+ * through the service's RPC endpoint ([rpcHandler]).
  */
 class WalletRepository(
     val authRepository: ApiClient,
     val walletConnector: WebViewWalletConnector,
     private val bridge: IframeBridge,
     private val provider: WalletRpcProvider,
+    private val rpcHandler: RpcHandler,
 ) {
     /** Makes an Ethereum wallet and answers its address. */
     suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Ethereum, allowAdditional)
@@ -89,17 +93,20 @@ class WalletRepository(
         }
     }
 
-    /** Sends an Ethereum JSON-RPC [request] to the wallet of [details]; the page signs with its key. */
+    /** Sends an Ethereum JSON-RPC [request] to the wallet of [details]; the page or the service signs with its key. */
     suspend fun request(details: EmbeddedWalletDetails, request: RpcRequest): Result<RpcResponse> =
-        provider.sendRpcRequest(details, request, details.address).map { it as RpcResponse }
+        if (details.isUnified) withAccessToken { rpcHandler.handleEthereumRequest(details, request, it) }
+        else provider.sendRpcRequest(details, request, details.address).map { it as RpcResponse }
 
     /** The signature of [message] by the Solana wallet of [details]. */
     suspend fun signMessage(details: EmbeddedWalletDetails, message: ByteArray): Result<String> =
-        provider.signSolanaMessage(details, message, details.address).map { (it as SignMessageResult).signature }
+        if (details.isUnified) withAccessToken { rpcHandler.signSolanaMessage(details, it, message) }.map { it.signature }
+        else provider.signSolanaMessage(details, message, details.address).map { (it as SignMessageResult).signature }
 
     /** [transaction] signed by the Solana wallet of [details]. */
     suspend fun signTransaction(details: EmbeddedWalletDetails, transaction: ByteArray): Result<String> =
-        provider.signTransaction(details, details.address, transaction).map { it.signedTransaction }
+        if (details.isUnified) withAccessToken { rpcHandler.signSolanaTransaction(details, it, transaction) }.map { it.signedTransaction }
+        else provider.signTransaction(details, details.address, transaction).map { it.signedTransaction }
 
     /** Signs [transaction] with the Solana wallet of [details] and sends it to [network]; answers what the node took. */
     suspend fun signAndSendTransaction(
@@ -107,9 +114,21 @@ class WalletRepository(
         transaction: ByteArray,
         network: SolanaNetwork,
         options: SendTransactionOptions,
-    ): Result<SignAndSendResult> = provider.broadcastSolanaTransaction(
-        transaction, network, details, details.address, System.getProperty(SOLANA_RPC_URL_PROPERTY), options,
-    ).map { it as SignAndSendResult }
+    ): Result<SignAndSendResult> =
+        if (details.isUnified) withAccessToken { rpcHandler.signAndSendSolanaTransaction(transaction, network, details, it, null, options) }
+        else provider.broadcastSolanaTransaction(
+            transaction, network, details, details.address, System.getProperty(SOLANA_RPC_URL_PROPERTY), options,
+        ).map { it as SignAndSendResult }
+
+    /** A wallet the service holds, told apart as the connector does: recovery method privy-v2 with an id. */
+    private val EmbeddedWalletDetails.isUnified: Boolean get() = recoveryMethod == "privy-v2" && id != null
+
+    /** [call] with the session's access token. */
+    private inline fun <T> withAccessToken(call: (String) -> Result<T>): Result<T> {
+        val session = (currentSessionState() as? AuthenticatedState)?.session
+            ?: return Result.failure(AuthError("User is not authenticated."))
+        return call(session.accessToken)
+    }
 
     private val ChainType.wireName: String get() = name.lowercase()
 

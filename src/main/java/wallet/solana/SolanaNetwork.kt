@@ -21,3 +21,9 @@ data class SignAndSendResult(val hash: String, val chainId: String)
 
 /** A signed transaction, written as [app.solana.encoding.TransactionCodec] writes it. */
 data class SignTransactionResult(val signedTransaction: String)
+
+/** The send options of a Solana transaction, as the wallet service's RPC handler takes them. */
+typealias SolanaSendOptions = SendTransactionOptions
+
+/** A signed message's signature, as the wallet service's RPC handler answers it. */
+typealias StringResult = wallet.result.SignMessageResult
