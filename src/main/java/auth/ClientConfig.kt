@@ -51,6 +51,7 @@ internal suspend fun AuthService.fetchSession(userId: String, token: String, cre
             Success(AuthSession(result.value.user.id, policy))
         }
         is ApiResult.HttpError -> Failure(result.message)
+        is ApiResult.SerializationError -> Failure(result.message)
         is ApiResult.Failure -> Failure(result.message)
         ApiResult.Empty -> Failure("The session was not loaded")
     }

@@ -38,6 +38,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +54,11 @@ import source.AuthSource
 import storage.AuthStore
 import user.UserManager
 import wallet.rpc.WalletRepository
+import account.RetryPolicy
+import app.wallet.webview.IframeAuthFlow
+import network.ScopeHolder
+import rpc.handler.ZenriToHandler
+import wallet.WalletApiClient
 import app.auth.AuthRepository as AuthManager
 
 /**
@@ -92,10 +99,19 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         walletConnector, webBridge, logger, app.solana.transaction.ServiceClient(),
         PasskeyHolder(NetworkClient(networkState, HttpClientProvider(nodeClient)), 7, logger),
     )
+    /** The wallet service's RPC route for the wallets it holds; the user's signer in the page signs each request. */
+    private val walletRpcHandler = ZenriToHandler(WalletApiClient(
+        ScopeHolder(ScopeHolder.Scope(networkState.state), ScopeHolder.EnvironmentScope(httpClient.config {
+            install(ContentNegotiation) { json(RetryPolicy(1).json) }
+            defaultRequest { contentType(ContentType.Application.Json) }
+        })),
+        { IframeAuthFlow(webBridge, authRepository) }, config.appId, Environment.Production, RetryPolicy(1),
+    ))
     /** The client's registry of single objects, under the keys the app/provider factories look them up by. */
     val registry = ServiceLocator()
-    private val walletRepository =
-        registry.resolve(WALLET_MANAGER_KEY) { WalletRepository(apiClient, walletConnector, webBridge, walletProvider) } as WalletRepository
+    private val walletRepository = registry.resolve(WALLET_MANAGER_KEY) {
+        WalletRepository(apiClient, walletConnector, webBridge, walletProvider, walletRpcHandler)
+    } as WalletRepository
 
     /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
     private val authManager = AuthManager(
@@ -119,7 +135,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     val phoneAuth: AuthManager get() = authManager
 
     /** The public auth face. */
-    val authRepository = AuthRepository(
+    val authRepository: AuthRepository = AuthRepository(
         apiClient, authManager,
         ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder(ServiceClient(dataStore(ANALYTICS_ID_FILE_KIND)))),
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
