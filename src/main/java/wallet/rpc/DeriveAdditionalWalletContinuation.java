@@ -19,9 +19,9 @@ public final class DeriveAdditionalWalletContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters deriveAdditionalWallet with null and 0 arguments and this object. A suspension
+      // Re-enters deriveAdditionalWallet with null, 0 and null arguments and this object. A suspension
       // marker is returned unchanged; any other outcome is wrapped.
-      Object outcome = this.repository.deriveAdditionalWallet(null, 0, null, this);
+      Object outcome = this.repository.deriveAdditionalWallet(null, 0, null, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

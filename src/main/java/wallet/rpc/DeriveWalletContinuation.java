@@ -19,9 +19,9 @@ public final class DeriveWalletContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters deriveWallet with null and 0 arguments. A suspension marker goes straight back,
+      // Re-enters deriveWallet with null arguments. A suspension marker goes straight back,
       // and any other outcome is wrapped in r3.h.
-      Object outcome = this.repository.deriveWallet(null, 0, null, this);
+      Object outcome = this.repository.deriveWallet(null, null, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

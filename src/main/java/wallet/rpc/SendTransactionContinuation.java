@@ -18,9 +18,9 @@ public final class SendTransactionContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters sendTransaction with null arguments and this object. A suspension marker is
+      // Re-enters signAndSendTransaction with null arguments and this object. A suspension marker is
       // returned unchanged; other outcomes are wrapped.
-      Object outcome = this.repository.sendTransaction(null, null, this);
+      Object outcome = this.repository.signAndSendTransaction(null, null, null, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

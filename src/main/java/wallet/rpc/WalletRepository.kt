@@ -62,14 +62,16 @@ class WalletRepository(
     }
 
     /** The first wallet of [chain], sharing the entropy of the wallet at [otherChainAddress] if given. */
-    private suspend fun deriveWallet(chain: ChainType, accessToken: String, otherChainAddress: String?): Result<String> =
+    @JvmName("deriveWallet")
+    internal suspend fun deriveWallet(chain: ChainType, accessToken: String, otherChainAddress: String?): Result<String> =
         when (chain) {
             ChainType.Ethereum -> bridge.createEthereumWallet(accessToken, otherChainAddress)
             ChainType.Solana -> bridge.createSolanaWallet(accessToken, otherChainAddress)
         }.address()
 
     /** Another wallet of [chain] at [hdWalletIndex] of [entropy]. */
-    private suspend fun deriveAdditionalWallet(
+    @JvmName("deriveAdditionalWallet")
+    internal suspend fun deriveAdditionalWallet(
         chain: ChainType,
         hdWalletIndex: Int,
         entropy: EntropyWalletDetails,
@@ -90,10 +92,12 @@ class WalletRepository(
     }
 
     /** Sends an Ethereum JSON-RPC [request] to the wallet of [details]; the page signs with its key. */
+    @JvmName("request")
     suspend fun request(details: EmbeddedWalletDetails, request: RpcRequest): Result<RpcResponse> =
         provider.sendRpcRequest(details, request, details.address).map { it as RpcResponse }
 
     /** The signature of [message] by the Solana wallet of [details]. */
+    @JvmName("signMessage")
     suspend fun signMessage(details: EmbeddedWalletDetails, message: ByteArray): Result<String> =
         provider.signSolanaMessage(details, message, details.address).map { (it as SignMessageResult).signature }
 
@@ -102,6 +106,7 @@ class WalletRepository(
         provider.signTransaction(details, details.address, transaction).map { it.signedTransaction }
 
     /** Signs [transaction] with the Solana wallet of [details] and sends it to [network]; answers what the node took. */
+    @JvmName("signAndSendTransaction")
     suspend fun signAndSendTransaction(
         details: EmbeddedWalletDetails,
         transaction: ByteArray,

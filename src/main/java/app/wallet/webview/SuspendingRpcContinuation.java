@@ -3,7 +3,7 @@ package app.wallet.webview;
 import app.auth.EmbeddedWalletAccount;
 
 /**
- * Continuation for WebViewWalletConnector.sendRpc. Each resume calls sendRpc with two null
+ * Continuation for WebViewWalletConnector.connectWalletLocked. Each resume calls it with two null
  * arguments and this object.
  */
 public final class SuspendingRpcContinuation extends x3.c_2 {
@@ -25,7 +25,7 @@ public final class SuspendingRpcContinuation extends x3.c_2 {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;
-      Object outcome = this.connector.sendRpc(null, null, this);
+      Object outcome = this.connector.connectWalletLocked(null, null, this);
       // Suspension is passed up unchanged; any other outcome is wrapped before it is returned.
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;

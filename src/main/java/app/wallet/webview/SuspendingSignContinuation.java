@@ -3,7 +3,7 @@ package app.wallet.webview;
 import app.auth.InternalAuthSession;
 
 /**
- * Continuation for WebViewWalletConnector.sign. sign takes only this object, so every resume goes
+ * Continuation for WebViewWalletConnector.connectCurrentUser. It takes only this object, so every resume goes
  * back through it.
  */
 public final class SuspendingSignContinuation extends x3.c_2 {
@@ -22,7 +22,7 @@ public final class SuspendingSignContinuation extends x3.c_2 {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;
-      Object outcome = this.connector.sign(this);
+      Object outcome = this.connector.connectCurrentUser(this);
       // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
       // returned.
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {

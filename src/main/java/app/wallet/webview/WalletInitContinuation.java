@@ -1,15 +1,15 @@
 package app.wallet.webview;
 
-import wallet.model.WalletKey;
-import wallet.model.WalletSpec;
+import solana.SendTransactionOptions;
+import wallet.solana.SolanaNetwork;
 
 /**
  * Keeps name, spec, key, value, result and label across suspensions of broadcastSolanaTransaction.
  */
 public final class WalletInitContinuation extends x3.c_2 {
    public String savedName;
-   public WalletSpec savedSpec;
-   public WalletKey savedKey;
+   public SolanaNetwork savedSpec;
+   public SendTransactionOptions savedKey;
    public Object savedValue;
    public Object result;
    public final WebViewWalletProvider repository;

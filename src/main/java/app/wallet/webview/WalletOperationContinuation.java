@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-import wallet.request.RpcRequest;
+import app.rpc.RpcRequest;
 import wallet.rpc.EmbeddedWalletDetails;
 
 /**

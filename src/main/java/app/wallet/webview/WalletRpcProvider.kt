@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.wallet.webview
 
 import rpc.request.RpcRequest
@@ -8,10 +10,13 @@ import wallet.solana.SolanaNetwork
 
 /** What an embedded wallet's signing and RPC calls go through: the wallet page for wallets it holds. */
 interface WalletRpcProvider {
+    @JvmName("sendRpcRequest")
     suspend fun sendRpcRequest(clientUser: EmbeddedWalletDetails, request: RpcRequest, walletAddress: String): Result<Any>
 
+    @JvmName("signSolanaMessage")
     suspend fun signSolanaMessage(request: EmbeddedWalletDetails, message: ByteArray, address: String): Result<Any>
 
+    @JvmName("broadcastSolanaTransaction")
     suspend fun broadcastSolanaTransaction(
         signedTransaction: ByteArray,
         network: SolanaNetwork,
@@ -21,5 +26,6 @@ interface WalletRpcProvider {
         solanaSendConfig: SendTransactionOptions,
     ): Result<Any>
 
+    @JvmName("signTransaction")
     suspend fun signTransaction(request: EmbeddedWalletDetails, walletAddress: String, transaction: ByteArray): Result<SignTransactionResult>
 }

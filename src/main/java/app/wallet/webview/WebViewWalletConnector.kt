@@ -88,6 +88,7 @@ class WebViewWalletConnector(
         return connectWalletLocked(clientUser.accessToken, embeddedWallet)
     }
 
+    @JvmName("connectCurrentUser")
     suspend fun connectCurrentUser(): Result<AuthenticatedAndConnectedState> {
         val session = when (val state = userRepository.authState.value) {
             is AuthenticatedState -> state.session
@@ -112,7 +113,8 @@ class WebViewWalletConnector(
      * The check before the lock avoids queueing when already connected. performConnect checks
      * again inside the lock because another caller may have connected while this one waited.
      */
-    private suspend fun connectWalletLocked(
+    @JvmName("connectWalletLocked")
+    internal suspend fun connectWalletLocked(
         accessToken: String,
         account: EmbeddedWalletAccount
     ): Result<String> {

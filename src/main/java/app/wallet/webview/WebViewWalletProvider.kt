@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.wallet.webview
 
 import app.errors.AuthException
@@ -26,6 +28,7 @@ class WebViewWalletProvider(
     private val transactionEncoder: ServiceClient,
     private val broadcaster: PasskeyHolder,
 ) : WalletRpcProvider {
+    @JvmName("sendRpcRequest")
     override suspend fun sendRpcRequest(
         clientUser: EmbeddedWalletDetails,
         request: RpcRequest,
@@ -57,6 +60,7 @@ class WebViewWalletProvider(
         }
     }
 
+    @JvmName("signSolanaMessage")
     override suspend fun signSolanaMessage(
         request: EmbeddedWalletDetails,
         message: ByteArray,
@@ -82,6 +86,7 @@ class WebViewWalletProvider(
         }
     }
 
+    @JvmName("broadcastSolanaTransaction")
     override suspend fun broadcastSolanaTransaction(
         signedTransaction: ByteArray,
         network: SolanaNetwork,
@@ -119,6 +124,7 @@ class WebViewWalletProvider(
         )
     }
 
+    @JvmName("signTransaction")
     override suspend fun signTransaction(
         request: EmbeddedWalletDetails, walletAddress: String, transaction: ByteArray
     ): Result<SignTransactionResult> {
