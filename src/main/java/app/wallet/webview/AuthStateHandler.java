@@ -3,6 +3,7 @@ package app.wallet.webview;
 import app.auth.AuthState;
 import app.auth.AuthenticatedState;
 import app.auth.UnauthenticatedState;
+import app.wallet.webview.WalletConnectionState.Disconnected;
 
 /**
  * Reacts to each AuthState: it connects on authenticated, disconnects on unauthenticated and

@@ -3,10 +3,11 @@ package app.wallet.webview;
 /**
  * Connected state for one wallet address. Equality and hash depend only on walletAddress.
  */
-public final class Connected implements ConnectionState {
+public final class Connected extends WalletConnectionState.Connected {
    public final String walletAddress;
 
    public Connected(String walletAddress) {
+      super(walletAddress);
       this.walletAddress = walletAddress;
    }
 

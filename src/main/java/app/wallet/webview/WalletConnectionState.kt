@@ -4,5 +4,10 @@ package app.wallet.webview
 sealed interface WalletConnectionState {
     data object Disconnected : WalletConnectionState
 
-    data class Connected(val walletAddress: String) : WalletConnectionState
+    /** [app.wallet.webview.Connected] is its Java form, and a kind of it. */
+    open class Connected(@JvmField val walletAddress: String) : WalletConnectionState {
+        override fun equals(other: Any?) = other is Connected && walletAddress == other.walletAddress
+        override fun hashCode() = walletAddress.hashCode()
+        override fun toString() = "Connected(walletAddress=$walletAddress)"
+    }
 }

@@ -3,11 +3,12 @@ package app.wallet.webview;
 /**
  * Error result. Two errors are equal only when both type and message match.
  */
-public final class WalletError implements WalletResult {
+public final class WalletError extends WalletResult.Error {
    public final String message;
    public final String type;
 
    public WalletError(final String type, final String message) {
+      super(type, message);
       G3.j_2.e("type", type);
       G3.j_2.e("message", message);
       this.type = type;

@@ -1,12 +1,13 @@
 package app.wallet.webview;
 
-public final class WalletSuccess implements WalletResult {
+public final class WalletSuccess extends WalletResult.Success {
    public final Object value;
 
    /**
     * Accepts only a WebViewMessage, but stores it as Object.
     */
    public WalletSuccess(final WebViewMessage value) {
+      super(value);
       this.value = value;
    }
 

@@ -25,14 +25,14 @@ import wallet.rpc.WalletType
  */
 class WebViewWalletConnector(
     private val bridge: IframeBridge,
-    private val logger: Logger,
+    @JvmField internal val logger: Logger,
     private val userRepository: ApiClient,
 ) {
     /**
      * The auth observer launched in init runs in this scope for as long as the scope lives.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val walletState = MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField internal val walletState = T3.A_2(MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected))
     /**
      * Serializes connect attempts so that concurrent callers do not each drive the bridge through
      * connect and recovery.
