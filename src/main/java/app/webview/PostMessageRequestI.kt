@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postMessageRequestI(message: WebRequest, d
         // Plain substring test: "error" anywhere, even in a success payload, selects the error
         // decoder.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,

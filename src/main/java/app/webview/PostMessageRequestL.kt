@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postMessageRequestL(message: WebRequest, d
     val walletResult = try {
         // Any reply text containing "error" is treated as an error response.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,

@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postMessageRequestO(message: WebRequest, d
         // Substring match on the raw text, so a success field containing "error" is also decoded
         // as an error.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.Companion.serializer(), result)
+            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,

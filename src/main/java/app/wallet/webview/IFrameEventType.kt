@@ -35,4 +35,9 @@ enum class IFrameEventType(private val reply: () -> SerialDescriptor) {
             decoder.decodeString().let { name -> entries.first { it.eventName == name } }
     }
 
+    companion object {
+        /** This enum's serializer, made once ([PrivyIFrameErrorResponseSerializerProvider] reads it). */
+        @JvmField val cachedSerializer = r3.d_2(lazy { j4.a_2.Of(EventNameSerializer) })
+    }
+
 }
