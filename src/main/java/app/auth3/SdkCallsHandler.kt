@@ -1,5 +1,6 @@
 package app.auth3
 
+import android.util.Log
 import app.auth2.SignInRequest
 import app.network.toResult
 import app.wallet.bridge.BridgeUtils
@@ -32,50 +33,62 @@ class SdkCallsHandler : MethodChannelHandler(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /**
+     * Runs [block] on the main thread. An exception it lets out (an argument missing or of another type) is
+     * answered as the channel answers a handler's exception.
+     */
+    private fun launch(result: Emitter, block: suspend () -> Unit) = scope.launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            result.error("error", e.message, Log.getStackTraceString(e))
+        }
+    }
+
     override fun onMethodCall(call: MethodCall, result: Emitter) {
         when (call.method) {
             "generateSiweMessage", "loginWithSiwe", "linkSiwe", "generateSiwsMessage", "loginWithSiws", "linkSiws", "unlinkWallet" ->
-                scope.launch { signInWithWallet(call, result) }
-            "sendEmailCode" -> scope.launch { sendEmailCode(call.argument("email"), result) }
+                launch(result) { signInWithWallet(call, result) }
+            "sendEmailCode" -> launch(result) { sendEmailCode(call.argument("email"), result) }
             // E-mail and SMS codes: link and update an e-mail address, send an SMS code, log in, link and update a phone.
-            "linkEmail" -> scope.launch { LinkAccountCoroutine(result, call.argument("email"), call.argument("code")).link() }
-            "updateEmail" -> scope.launch { UpdateEmailCoroutine(result, call.argument("email"), call.argument("code")).update() }
-            "sendSmsCode" -> scope.launch { SendOtp(call.argument("phone"), result)() }
-            "loginWithSmsCode" -> scope.launch { LoginWithTwoFactor(result, call.argument("phone"), call.argument("code"))() }
-            "linkSms" -> scope.launch { LinkSmsAccount(result, call.argument("phone"), call.argument("code"))() }
-            "updatePhone" -> scope.launch { smsUpdateAction(result, call.argument("phone"), call.argument("code")) }
-            "awaitReady" -> scope.launch { awaitReady(result) }
-            "logout" -> scope.launch { logout(result) }
-            "getAccessToken" -> scope.launch { accessToken(result) }
-            "getUser" -> scope.launch { userData(result) }
-            "loadUser" -> scope.launch { LoadUserCoroutine(result).load() }
-            "getAuthState" -> scope.launch { authState(result) }
-            "loginWithEmailCode" -> scope.launch {
+            "linkEmail" -> launch(result) { LinkAccountCoroutine(result, call.argument("email"), call.argument("code")).link() }
+            "updateEmail" -> launch(result) { UpdateEmailCoroutine(result, call.argument("email"), call.argument("code")).update() }
+            "sendSmsCode" -> launch(result) { SendOtp(call.argument("phone"), result)() }
+            "loginWithSmsCode" -> launch(result) { LoginWithTwoFactor(result, call.argument("phone"), call.argument("code"))() }
+            "linkSms" -> launch(result) { LinkSmsAccount(result, call.argument("phone"), call.argument("code"))() }
+            "updatePhone" -> launch(result) { smsUpdateAction(result, call.argument("phone"), call.argument("code")) }
+            "awaitReady" -> launch(result) { awaitReady(result) }
+            "logout" -> launch(result) { logout(result) }
+            "getAccessToken" -> launch(result) { accessToken(result) }
+            "getUser" -> launch(result) { userData(result) }
+            "loadUser" -> launch(result) { LoadUserCoroutine(result).load() }
+            "getAuthState" -> launch(result) { authState(result) }
+            "loginWithEmailCode" -> launch(result) {
                 LoginWithPasswordCoroutine(result, call.argument("email"), call.argument("code")).login()
             }
-            "loginWithCustomAccessToken" -> scope.launch {
+            "loginWithCustomAccessToken" -> launch(result) {
                 SignInWithTokenCoroutine(SignInRequest(), call.argument("token"), result).signIn()
             }
-            "signUpWithPasskey" -> scope.launch {
+            "signUpWithPasskey" -> launch(result) {
                 PasskeySignupCoroutine(result, call.argument("relyingParty")!!, call.argument("displayName")!!).run()
             }
-            "loginWithPasskey" -> scope.launch { PasskeyLoginCoroutine(call.argument("relyingParty")!!, result).run() }
-            "linkPasskey" -> scope.launch {
+            "loginWithPasskey" -> launch(result) { PasskeyLoginCoroutine(call.argument("relyingParty")!!, result).run() }
+            "linkPasskey" -> launch(result) {
                 PasskeyLinkCoroutine(call.argument("relyingParty")!!, call.argument("displayName")!!, result).run()
             }
-            "unlinkPasskey" -> scope.launch { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
+            "unlinkPasskey" -> launch(result) { PasskeyUnlinkCoroutine(call.argument("credentialId")!!, result).run() }
             // Embedded wallets
-            "createEthereumWallet" -> scope.launch { ethereumWalletCreate(result, call.argument("allowAdditional") ?: false) }
-            "createSolanaWallet" -> scope.launch { solanaWalletCreate(result, call.argument("allowAdditional") ?: false) }
+            "createEthereumWallet" -> launch(result) { ethereumWalletCreate(result, call.argument("allowAdditional") ?: false) }
+            "createSolanaWallet" -> launch(result) { solanaWalletCreate(result, call.argument("allowAdditional") ?: false) }
             // Wallet RPC and Solana signing
-            "ethereumRpcRequest" -> scope.launch {
+            "ethereumRpcRequest" -> launch(result) {
                 ethereumRpcRequest(result, call.argument("method")!!, call.argument("params") ?: emptyList(), call.argument("address")!!)
             }
-            "solanaSignMessage" -> scope.launch { signMessage(result, call.argument("message")!!, call.argument("address")!!) }
-            "solanaSignTransaction" -> scope.launch {
+            "solanaSignMessage" -> launch(result) { signMessage(result, call.argument("message")!!, call.argument("address")!!) }
+            "solanaSignTransaction" -> launch(result) {
                 signTransaction(result, call.argument("transaction")!!, call.argument("address")!!)
             }
-            "solanaSignAndSendTransaction" -> scope.launch {
+            "solanaSignAndSendTransaction" -> launch(result) {
                 solanaSignAndSend(
                     result, call.argument("network"), call.argument("options"), call.argument("transaction")!!,
                     call.argument("encoding") ?: "base64", call.argument("address")!!,
