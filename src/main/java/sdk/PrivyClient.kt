@@ -38,6 +38,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.request.header
+import io.ktor.client.plugins.resources.Resources
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.util.concurrent.ConcurrentHashMap
@@ -103,6 +104,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     private val walletRpcHandler = ZenriToHandler(WalletApiClient(
         ScopeHolder(ScopeHolder.Scope(networkState.state), ScopeHolder.EnvironmentScope(httpClient.config {
             install(ContentNegotiation) { json(RetryPolicy(1).json) }
+            install(Resources)
             defaultRequest { contentType(ContentType.Application.Json) }
         })),
         { IframeAuthFlow(webBridge, authRepository) }, config.appId, Environment.Production, RetryPolicy(1),
