@@ -15,9 +15,9 @@ public final class ConnectContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters connect with false and this object. The outcome is wrapped in r3.h only when the
+      // Re-enters connect with this object. The outcome is wrapped in r3.h only when the
       // call did not suspend.
-      Object outcome = this.repository.connect(false, this);
+      Object outcome = this.repository.connect(this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

@@ -15,9 +15,9 @@ public final class ReconnectContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters reconnect with false and this object. The outcome is wrapped in r3.h only when
+      // Re-enters reconnect with this object. The outcome is wrapped in r3.h only when
       // the call did not suspend.
-      Object outcome = this.repository.reconnect(false, this);
+      Object outcome = this.repository.reconnect(this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

@@ -7,6 +7,7 @@ import app.util.chainType
 import app.util.embeddedWallets
 import app.util.entropyDetails
 import app.util.getEmbeddedWallet
+import app.wallet.webview.AuthenticatedAndConnectedState
 import app.wallet.webview.CreateAdditionalWalletResponse
 import app.wallet.webview.CreateEthereumWalletResponse
 import app.wallet.webview.CreateSolanaWalletResponse
@@ -41,6 +42,14 @@ class WalletRepository(
 
     /** Makes a Solana wallet and answers its address. */
     suspend fun createSolanaWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Solana, allowAdditional)
+
+    /** Connects the current user's wallet in the page ([WebViewWalletConnector.connectCurrentUser]). */
+    @JvmName("connect")
+    suspend fun connect(): Result<AuthenticatedAndConnectedState> = walletConnector.connectCurrentUser()
+
+    /** Connects the current user's wallet in the page again ([WebViewWalletConnector.refresh]). */
+    @JvmName("reconnect")
+    suspend fun reconnect() = walletConnector.refresh()
 
     /** The auth state of the session the wallets belong to. */
     fun currentSessionState(): AuthState = authRepository.authState.value
@@ -138,6 +147,12 @@ class WalletRepository(
     private val ChainType.wireName: String get() = name.lowercase()
 
     companion object {
+        /** The signature of [message] by the wallet of [details] in the page, at the wallet's address. */
+        @JvmStatic
+        @JvmName("signWithAddress")
+        internal suspend fun signWithAddress(repository: WalletRepository, details: EmbeddedWalletDetails, message: ByteArray): Result<Any> =
+            repository.provider.signSolanaMessage(details, message, details.address)
+
         /** The system property that points the Solana networks at another node; unset, each network's own. */
         const val SOLANA_RPC_URL_PROPERTY = "solana.rpc.url"
     }
