@@ -3,7 +3,8 @@ package F3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends Function0 {
      Object a();
 
      @Override

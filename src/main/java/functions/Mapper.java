@@ -3,5 +3,6 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Mapper extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Mapper extends Function1 {
 }

@@ -3,5 +3,6 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Producer extends Function0 {
 }

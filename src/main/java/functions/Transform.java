@@ -3,7 +3,8 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Transform extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Transform extends Function1 {
      Object apply(Object value);
 
      @Override

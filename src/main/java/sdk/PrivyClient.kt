@@ -13,9 +13,10 @@ import app.auth.AuthenticatedState
 import app.callbacks.SessionScope
 import app.passkey.internal.PasskeyHolder
 import app.provider.AuthProvider
+import app.provider.AuthServiceFactory
+import app.provider.ProviderContext
 import app.client.ServiceClient
 import app.config.Environment
-import app.json.JsonParser
 import app.logging.Logger
 import app.network.NetworkStateManager
 import app.wallet.webview.WebViewWalletConnector
@@ -25,11 +26,8 @@ import auth.AuthState
 import auth.ClientConfig
 import auth.PrivyUser
 import app.wallet.webview.WebViewWalletProvider
-import cache.CacheManager
-import ethereum.EthereumWallet
 import network.HttpClientProvider
 import network.NetworkClient
-import solana.SolanaWallet
 import common.AuthFactory
 import config.PrivyConfig
 import io.ktor.client.HttpClient
@@ -52,22 +50,19 @@ import persistence.AuthSessionStore
 import repository.DataRepository
 import source.AuthSource
 import storage.AuthStore
-import user.UserManager
 import wallet.rpc.WalletRepository
 import account.RetryPolicy
-import app.wallet.webview.IframeAuthFlow
 import network.ScopeHolder
-import rpc.handler.ZenriToHandler
-import wallet.WalletApiClient
 import app.auth.AuthRepository as AuthManager
 
 /**
  * The SDK client, built once by initializePrivy: the auth engine over the auth service's HTTP API and the
- * session kept on the device, and the public auth face the plugin's handlers call. The public auth face is
- * handed on through the app/provider AuthProvider and the wallet manager is kept in the client's registry under
- * the factories' key; the other factories wait for the wallet API client (ServiceFactory, ServiceFactory2 and the
- * factories that name them) and for the ktor configuration blocks (ServiceProvider), so the client wires those
- * parts directly for now.
+ * session kept on the device, and the public auth face the plugin's handlers call. The engine and the wallet
+ * manager are built through the app/provider factories (AuthServiceFactory 20 and 28), which build the users, their
+ * wallets and the wallet service's routes in turn; the public auth face is handed on through AuthProvider. The
+ * parts that ServiceProvider builds (it waits for the ktor configuration blocks) are wired directly: the HTTP
+ * clients, the session store, the WebView bridge, the wallet connector and provider, the passkey manager and the
+ * public auth face.
  */
 class PrivyClient(val context: Context, val config: PrivyConfig) {
     /** The HTTP client of the auth API: its base URL and the app's id on every request. */
@@ -99,24 +94,33 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         walletConnector, webBridge, logger, app.solana.transaction.ServiceClient(),
         PasskeyHolder(NetworkClient(networkState, HttpClientProvider(nodeClient)), 7, logger),
     )
-    /** The wallet service's RPC route for the wallets it holds; the user's signer in the page signs each request. */
-    private val walletRpcHandler = ZenriToHandler(WalletApiClient(
+    /** The client's registry of single objects, under the keys the app/provider factories look them up by. */
+    val registry = ServiceLocator()
+
+    /** The late-set holder of the public auth face that the factories' auth flows and lazies read. */
+    private val session = SessionScope()
+
+    /**
+     * The parts the app/provider factories build from; the wallet service's API (the user's signer in the page signs
+     * each request) goes to the auth service's base URL with JSON bodies.
+     */
+    private val container = ProviderContext(
+        transport, apiClient, logger, ClientConfig(transport), networkState, webBridge, walletConnector, walletProvider,
         ScopeHolder(ScopeHolder.Scope(networkState.state), ScopeHolder.EnvironmentScope(httpClient.config {
             install(ContentNegotiation) { json(RetryPolicy(1).json) }
             defaultRequest { contentType(ContentType.Application.Json) }
         })),
-        { IframeAuthFlow(webBridge, authRepository) }, config.appId, Environment.Production, RetryPolicy(1),
-    ))
-    /** The client's registry of single objects, under the keys the app/provider factories look them up by. */
-    val registry = ServiceLocator()
-    private val walletRepository = registry.resolve(WALLET_MANAGER_KEY) {
-        WalletRepository(apiClient, walletConnector, webBridge, walletProvider, walletRpcHandler)
-    } as WalletRepository
+        config.appId, Environment.Production, registry,
+    )
 
-    /** The auth engine; a custom-auth app's token comes from the Dart side through [PrivyConfig.customAuthHandler]. */
-    private val authManager = AuthManager(
-        transport, apiClient, logger, JsonParser(), ClientConfig(transport), networkState,
-    ) { PrivyUser(it, UserManager { EthereumWallet(it, walletRepository) }, CacheManager { SolanaWallet(it, walletRepository) }, walletRepository, logger) }.apply {
+    /** The wallet manager, under the key the factories resolve it by; the wallet service's routes are built on first use. */
+    private val walletRepository = registry.resolve(WALLET_MANAGER_KEY, AuthServiceFactory(container, session, 28)) as WalletRepository
+
+    /**
+     * The auth engine, whose logged-in user and wallets the factories make; a custom-auth app's token comes from the
+     * Dart side through [PrivyConfig.customAuthHandler].
+     */
+    private val authManager = (AuthServiceFactory(container, session, 20).a() as AuthManager).apply {
         customAccessTokenProvider = {
             suspendCoroutineUninterceptedOrReturn<Any?> { config.customAuthHandler.tokenProvider.invoke(it) } as String?
         }
@@ -141,8 +145,9 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
         AuthStore(), AuthSource(), AuthSource(), AuthFactory(), DataRepository(), DataRepository(), transport, passkeyAuthManager,
     )
 
-    /** The late-set holder of the public auth face that the factories' auth flows and lazies read. */
-    private val session = SessionScope().apply { set(authRepository) }
+    init {
+        session.set(authRepository)
+    }
 
     /** The public auth face, as the wallet sign-in handlers reach it: through the factory that hands on the late-set face. */
     val authRepositoryAlt: AuthRepository get() = AuthProvider(session, 0).get() as AuthRepository

@@ -1,5 +1,6 @@
 package signing
 
+import app.logging.Logger
 import solana.SendTransactionOptions
 import solana.SolanaOptions
 import wallet.rpc.EmbeddedWalletDetails
@@ -8,7 +9,7 @@ import wallet.solana.SolanaNetwork
 import java.util.Base64
 
 /** Signs with the Solana wallet of [details], and sends signed transactions to a Solana network. */
-class WalletSigner(private val details: EmbeddedWalletDetails, private val repository: WalletRepository) {
+class WalletSigner(private val details: EmbeddedWalletDetails, private val repository: WalletRepository, private val logger: Logger) {
     /** The signature (base64) of [message], the message's bytes in base64. */
     suspend fun signMessage(message: String): Result<String> =
         repository.signMessage(details, Base64.getDecoder().decode(message))

@@ -4,23 +4,23 @@ import auth.ClientConfig;
 import auth.AuthRepository;
 
 import app.auth.ApiClient;
-import app.auth.HttpTransport;
-import app.auth.AuthManager;
+import app.auth.AuthService;
+import app.logging.Logger;
 
-import passkey.PasskeyAuthManager;
+import app.network.NetworkStateManager;
 
-import app.webview.IframeBridge;
+import app.webview.WebBridge;
 
 import wallet.rpc.WalletRepository;
 
-import app.wallet.webview.PrivyAuthFlow;
+import app.wallet.webview.IframeAuthFlow;
 import app.wallet.webview.WebViewWalletConnector;
 
 import client.ServiceClient;
 
-import service.LazyServicePair;
+import embedded.LazyPair;
 
-import session.SessionManager;
+import app.callbacks.SessionScope;
 
 import F3.a_2;
 
@@ -65,7 +65,7 @@ public final class AuthServiceFactory implements a_2 {
                 // A null holder.d never yields an object. After the helper call, throw null raises
                 // a NullPointerException if nothing was thrown earlier.
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -73,7 +73,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -81,7 +81,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -89,7 +89,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -97,7 +97,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -105,7 +105,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -113,7 +113,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -121,7 +121,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -129,7 +129,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -137,7 +137,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -145,7 +145,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -153,7 +153,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -161,7 +161,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -169,7 +169,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -177,7 +177,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -185,7 +185,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -193,7 +193,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -201,7 +201,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -209,7 +209,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -217,7 +217,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -226,23 +226,23 @@ public final class AuthServiceFactory implements a_2 {
             // fresh ServiceClient(4).
             case 20: {
                 SdkContext sdkContext = this.context;
-                HttpTransport transport = sdkContext.getHttpTransport();
+                AuthService transport = sdkContext.getHttpTransport();
                 ApiClient apiClient = sdkContext.getAuthApiClient();
-                SessionManager sessionManager = sdkContext.getSessionManager();
+                Logger sessionManager = sdkContext.getSessionManager();
                 ServiceClient serviceClient = new ServiceClient(4);
                 ClientConfig config = sdkContext.getClientConfig();
                 // Throws ClassCastException if the context field holds another type.
-                PasskeyAuthManager passkeyAuthManager = (PasskeyAuthManager) sdkContext.passkeyAuthManager;
+                NetworkStateManager networkState = sdkContext.getNetworkState();
                 s_2 sessionScope = this.holder;
                 // The last argument is a nested factory sharing this context and holder, with its
                 // own id 6.
-                return new AuthManager(transport, apiClient, sessionManager, serviceClient, config, passkeyAuthManager, new WalletFunction(sdkContext, sessionScope, 6));
+                return new app.auth.AuthRepository(transport, apiClient, sessionManager, serviceClient, config, networkState, new WalletFunction((ProviderContext) sdkContext, (SessionScope) sessionScope, 6));
             }
             case 21:
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -250,7 +250,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -258,7 +258,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -266,7 +266,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -274,7 +274,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -282,7 +282,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -290,7 +290,7 @@ public final class AuthServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -299,27 +299,27 @@ public final class AuthServiceFactory implements a_2 {
             // default.
             case 28: {
                 SdkContext sdkContext = this.context;
-                SessionManager sessionManager = sdkContext.getSessionManager();
+                Logger sessionManager = sdkContext.getSessionManager();
                 ApiClient apiClient = sdkContext.getPrimaryApiClient();
                 WebViewWalletConnector walletConnector = sdkContext.getWalletConnector();
                 r3.j_2 primaryService = sdkContext.getPrimaryService();
-                s_2 sessionScope = this.holder;
+                SessionScope sessionScope = (SessionScope) this.holder;
                 // Arguments are positional: primary service pair, wrapped AuthProvider, platform
                 // services, secondary service pair, key manager. Each LazyServicePair couples a
                 // service taken from the context with a wrapped ServiceFactory2 built on the same
                 // context and holder.
-                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyServicePair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 11))), p2.f.q(new AuthProvider(sessionScope, 17)), sdkContext.getPlatformServices(), new LazyServicePair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 12))), sdkContext.getKeyManager());
+                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 11))), p2.f.q(new AuthProvider(sessionScope, 17)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 12))), sdkContext.getKeyManager());
             }
             // Reached by id 29 and above and by negative ids, so an unexpected id produces a
             // WalletRepository instead of an error.
             default: {
                 SdkContext sdkContext = this.context;
-                SessionManager sessionManager = sdkContext.getSessionManager();
+                Logger sessionManager = sdkContext.getSessionManager();
                 ApiClient apiClient = sdkContext.getPrimaryApiClient();
                 WebViewWalletConnector walletConnector = sdkContext.getWalletConnector();
                 r3.j_2 primaryService = sdkContext.getPrimaryService();
-                s_2 sessionScope = this.holder;
-                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyServicePair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 13))), p2.f.q(new AuthProvider(sessionScope, 18)), sdkContext.getPlatformServices(), new LazyServicePair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 14))), sdkContext.getKeyManager());
+                SessionScope sessionScope = (SessionScope) this.holder;
+                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 13))), p2.f.q(new AuthProvider(sessionScope, 18)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 14))), sdkContext.getKeyManager());
             }
         }
     }

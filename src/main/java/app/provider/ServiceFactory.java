@@ -4,12 +4,12 @@ import auth.AuthRepository;
 
 import account.RetryPolicy;
 
-import core.ScopeHolder;
-import core.Environment;
+import network.ScopeHolder;
+import app.config.Environment;
 
-import app.webview.IframeBridge;
+import app.webview.WebBridge;
 
-import app.wallet.webview.PrivyAuthFlow;
+import app.wallet.webview.IframeAuthFlow;
 
 import wallet.WalletApiClient;
 
@@ -176,7 +176,7 @@ public final class ServiceFactory implements a_2 {
                 // name, and if it returns, throw null raises a NullPointerException, so this
                 // branch never yields an object.
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -184,7 +184,7 @@ public final class ServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -192,7 +192,7 @@ public final class ServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -200,7 +200,7 @@ public final class ServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;
@@ -210,7 +210,7 @@ public final class ServiceFactory implements a_2 {
                 webView = this.context.iframeBridge;
                 privyAuth = this.holder.d;
                 if (privyAuth != null) {
-                    return new PrivyAuthFlow((IframeBridge) webView, (AuthRepository) privyAuth);
+                    return new IframeAuthFlow((WebBridge) webView, (AuthRepository) privyAuth);
                 }
                 G3.j_2.j("privyAuth");
                 throw null;

@@ -3,13 +3,12 @@ package app.provider;
 import account.RetryPolicy;
 
 import app.auth.ApiClient;
-import app.auth.AuthManager;
-import app.auth.HttpTransport;
+import app.auth.AuthService;
 
 import app.callbacks.NullChecks;
 import app.callbacks.SessionScope;
 
-import app.webview.IframeBridge;
+import app.webview.WebBridge;
 
 import app.wallet.webview.IframeAuthFlow;
 import app.wallet.webview.WebViewWalletConnector;
@@ -19,21 +18,21 @@ import auth.ClientConfig;
 
 import client.ServiceClient;
 
-import dispatch.TaskDispatcher;
+import app.logging.Logger;
 
 import embedded.LazyPair;
-import embedded.WalletClientAdapter;
+import service.WalletApiService;
 
 import functions.Producer;
 
 import lazyinit.LazyFactory;
 
-import passkey.PasskeyAuthManager;
+import app.network.NetworkStateManager;
 
 import rpc.handler.ZenriToHandler;
 
-import runtime.Environment;
-import runtime.ScopeHolder;
+import app.config.Environment;
+import network.ScopeHolder;
 
 import values.LazyValue;
 
@@ -74,7 +73,7 @@ public final class ServiceFactory2 implements Producer {
         switch (caseId) {
             case 0:
                 SdkContext container = this.container;
-                TaskDispatcher dispatcher = container.getDispatcher();
+                Logger dispatcher = container.getDispatcher();
                 ApiClient apiClient = container.getApiClient();
                 WebViewWalletConnector webViewConnector = container.getWebViewConnector();
                 SessionScope sessionScope = this.session;
@@ -85,20 +84,20 @@ public final class ServiceFactory2 implements Producer {
                 return new WalletRepository(dispatcher, apiClient, webViewConnector, new LazyPair(container.getStateProvider(), LazyFactory.create(new ServiceFactory2(container, sessionScope, 15))), LazyFactory.create(new SessionServiceFactory(sessionScope, 19)), container.getConfigStore(), new LazyPair(container.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container, sessionScope, 16))), container.getKeyManager());
             case 1:
                 SdkContext container2 = this.container;
-                HttpTransport httpTransport = container2.getHttpTransport();
+                AuthService httpTransport = container2.getHttpTransport();
                 ApiClient authApiClient = container2.getAuthApiClient();
-                TaskDispatcher dispatcher2 = container2.getDispatcher();
+                Logger dispatcher2 = container2.getDispatcher();
                 ServiceClient serviceClient = new ServiceClient(4);
                 ClientConfig clientConfig = container2.getClientConfig();
-                PasskeyAuthManager passkeyManager = (PasskeyAuthManager) container2.passkeyManager;
+                NetworkStateManager passkeyManager = container2.getNetworkState();
                 SessionScope sessionScope2 = this.session;
                 // A new ServiceClient is made per call, so AuthManagers from different calls never
                 // share one. The passkeyManager cast fails with ClassCastException if that field
                 // holds another type, while a null passes through.
-                return new AuthManager(httpTransport, authApiClient, dispatcher2, serviceClient, clientConfig, passkeyManager, new AuthCallbackFactory(container2, sessionScope2, 1));
+                return new app.auth.AuthRepository(httpTransport, authApiClient, dispatcher2, serviceClient, clientConfig, passkeyManager, new AuthCallbackFactory(container2, sessionScope2, 1));
             case 2:
                 SdkContext container3 = this.container;
-                TaskDispatcher dispatcher3 = container3.getDispatcher();
+                Logger dispatcher3 = container3.getDispatcher();
                 ApiClient apiClient2 = container3.getApiClient();
                 WebViewWalletConnector webViewConnector2 = container3.getWebViewConnector();
                 LazyValue stateProvider = container3.getStateProvider();
@@ -107,7 +106,7 @@ public final class ServiceFactory2 implements Producer {
                 return new WalletRepository(dispatcher3, apiClient2, webViewConnector2, new LazyPair(stateProvider, LazyFactory.create(new ServiceFactory2(container3, sessionScope3, 8))), LazyFactory.create(new SessionServiceFactory(sessionScope3, 16)), container3.getConfigStore(), new LazyPair(container3.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container3, sessionScope3, 9))), container3.getKeyManager());
             case 3:
                 SdkContext container4 = this.container;
-                TaskDispatcher dispatcher4 = container4.getDispatcher();
+                Logger dispatcher4 = container4.getDispatcher();
                 ApiClient apiClient3 = container4.getApiClient();
                 WebViewWalletConnector webViewConnector3 = container4.getWebViewConnector();
                 LazyValue stateProvider2 = container4.getStateProvider();
@@ -116,17 +115,17 @@ public final class ServiceFactory2 implements Producer {
                 return new WalletRepository(dispatcher4, apiClient3, webViewConnector3, new LazyPair(stateProvider2, LazyFactory.create(new ServiceFactory2(container4, sessionScope4, 23))), LazyFactory.create(new SessionServiceFactory(sessionScope4, 22)), container4.getConfigStore(), new LazyPair(container4.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container4, sessionScope4, 24))), container4.getKeyManager());
             case 4:
                 SdkContext container5 = this.container;
-                HttpTransport httpTransport2 = container5.getHttpTransport();
+                AuthService httpTransport2 = container5.getHttpTransport();
                 ApiClient authApiClient2 = container5.getAuthApiClient();
-                TaskDispatcher dispatcher5 = container5.getDispatcher();
+                Logger dispatcher5 = container5.getDispatcher();
                 ServiceClient serviceClient2 = new ServiceClient(4);
                 ClientConfig clientConfig2 = container5.getClientConfig();
-                PasskeyAuthManager passkeyManager2 = (PasskeyAuthManager) container5.passkeyManager;
+                NetworkStateManager passkeyManager2 = container5.getNetworkState();
                 SessionScope sessionScope5 = this.session;
-                return new AuthManager(httpTransport2, authApiClient2, dispatcher5, serviceClient2, clientConfig2, passkeyManager2, new AuthCallbackFactory(container5, sessionScope5, 4));
+                return new app.auth.AuthRepository(httpTransport2, authApiClient2, dispatcher5, serviceClient2, clientConfig2, passkeyManager2, new AuthCallbackFactory(container5, sessionScope5, 4));
             case 5:
                 SdkContext container6 = this.container;
-                TaskDispatcher dispatcher6 = container6.getDispatcher();
+                Logger dispatcher6 = container6.getDispatcher();
                 ApiClient apiClient4 = container6.getApiClient();
                 WebViewWalletConnector webViewConnector4 = container6.getWebViewConnector();
                 LazyValue stateProvider3 = container6.getStateProvider();
@@ -136,7 +135,7 @@ public final class ServiceFactory2 implements Producer {
                 return new WalletRepository(dispatcher6, apiClient4, webViewConnector4, new LazyPair(stateProvider3, LazyFactory.create(new ServiceFactory2(container6, sessionScope6, 20))), LazyFactory.create(new SessionServiceFactory(sessionScope6, 21)), container6.getConfigStore(), new LazyPair(container6.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container6, sessionScope6, 21))), container6.getKeyManager());
             case 6:
                 SdkContext container7 = this.container;
-                TaskDispatcher dispatcher7 = container7.getDispatcher();
+                Logger dispatcher7 = container7.getDispatcher();
                 ApiClient apiClient5 = container7.getApiClient();
                 WebViewWalletConnector webViewConnector5 = container7.getWebViewConnector();
                 LazyValue stateProvider4 = container7.getStateProvider();
@@ -145,7 +144,7 @@ public final class ServiceFactory2 implements Producer {
                 return new WalletRepository(dispatcher7, apiClient5, webViewConnector5, new LazyPair(stateProvider4, LazyFactory.create(new ServiceFactory2(container7, sessionScope7, 18))), LazyFactory.create(new SessionServiceFactory(sessionScope7, 20)), container7.getConfigStore(), new LazyPair(container7.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container7, sessionScope7, 19))), container7.getKeyManager());
             case 7:
                 SdkContext container8 = this.container;
-                TaskDispatcher dispatcher8 = container8.getDispatcher();
+                Logger dispatcher8 = container8.getDispatcher();
                 ApiClient apiClient6 = container8.getApiClient();
                 WebViewWalletConnector webViewConnector6 = container8.getWebViewConnector();
                 LazyValue stateProvider5 = container8.getStateProvider();
@@ -170,17 +169,17 @@ public final class ServiceFactory2 implements Producer {
                 WalletApiClient walletApiClient2 = new WalletApiClient(scopeHolder2, new WalletServiceFactory(container10, sessionScope10, 21), (String) container10.appId, (Environment) container10.environment, new RetryPolicy(1));
                 // Differs from the handler branch only in the wrapper it returns. The dispatcher
                 // is read from the container on each call.
-                return new WalletClientAdapter(walletApiClient2, container10.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient2, container10.getDispatcher(), 0);
             case 10:
                 SdkContext container11 = this.container;
-                HttpTransport httpTransport3 = container11.getHttpTransport();
+                AuthService httpTransport3 = container11.getHttpTransport();
                 ApiClient authApiClient3 = container11.getAuthApiClient();
-                TaskDispatcher dispatcher9 = container11.getDispatcher();
+                Logger dispatcher9 = container11.getDispatcher();
                 ServiceClient serviceClient3 = new ServiceClient(4);
                 ClientConfig clientConfig3 = container11.getClientConfig();
-                PasskeyAuthManager passkeyManager3 = (PasskeyAuthManager) container11.passkeyManager;
+                NetworkStateManager passkeyManager3 = container11.getNetworkState();
                 SessionScope sessionScope11 = this.session;
-                return new AuthManager(httpTransport3, authApiClient3, dispatcher9, serviceClient3, clientConfig3, passkeyManager3, new AuthCallbackFactory(container11, sessionScope11, 3));
+                return new app.auth.AuthRepository(httpTransport3, authApiClient3, dispatcher9, serviceClient3, clientConfig3, passkeyManager3, new AuthCallbackFactory(container11, sessionScope11, 3));
             case 11:
                 SdkContext container12 = this.container;
                 ScopeHolder scopeHolder3 = container12.getScopeHolder();
@@ -195,7 +194,7 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder4 = container13.getScopeHolder();
                 SessionScope sessionScope13 = this.session;
                 WalletApiClient walletApiClient4 = new WalletApiClient(scopeHolder4, new WalletManagerFactory(container13, sessionScope13, 6), (String) container13.appId, (Environment) container13.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient4, container13.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient4, container13.getDispatcher(), 0);
             case 13:
                 SdkContext container14 = this.container;
                 ScopeHolder scopeHolder5 = container14.getScopeHolder();
@@ -207,7 +206,7 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder6 = container15.getScopeHolder();
                 SessionScope sessionScope15 = this.session;
                 WalletApiClient walletApiClient6 = new WalletApiClient(scopeHolder6, new WalletServiceFactory(container15, sessionScope15, 12), (String) container15.appId, (Environment) container15.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient6, container15.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient6, container15.getDispatcher(), 0);
             case 15:
                 SdkContext container16 = this.container;
                 ScopeHolder scopeHolder7 = container16.getScopeHolder();
@@ -219,20 +218,20 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder8 = container17.getScopeHolder();
                 SessionScope sessionScope17 = this.session;
                 WalletApiClient walletApiClient8 = new WalletApiClient(scopeHolder8, new WalletServiceFactory(container17, sessionScope17, 4), (String) container17.appId, (Environment) container17.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient8, container17.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient8, container17.getDispatcher(), 0);
             case 17:
                 SdkContext container18 = this.container;
-                HttpTransport httpTransport4 = container18.getHttpTransport();
+                AuthService httpTransport4 = container18.getHttpTransport();
                 ApiClient authApiClient4 = container18.getAuthApiClient();
-                TaskDispatcher dispatcher10 = container18.getDispatcher();
+                Logger dispatcher10 = container18.getDispatcher();
                 ServiceClient serviceClient4 = new ServiceClient(4);
                 ClientConfig clientConfig4 = container18.getClientConfig();
-                PasskeyAuthManager passkeyManager4 = (PasskeyAuthManager) container18.passkeyManager;
+                NetworkStateManager passkeyManager4 = container18.getNetworkState();
                 SessionScope sessionScope18 = this.session;
                 // Unlike the other AuthManager branches, this one passes WalletBindingFactory case
                 // 9. That class has branches only up to 8, so 9 reaches its default, which expects
                 // an AuthManager and builds a UserSession.
-                return new AuthManager(httpTransport4, authApiClient4, dispatcher10, serviceClient4, clientConfig4, passkeyManager4, new WalletBindingFactory(container18, sessionScope18, 9));
+                return new app.auth.AuthRepository(httpTransport4, authApiClient4, dispatcher10, serviceClient4, clientConfig4, passkeyManager4, new WalletBindingFactory(container18, sessionScope18, 9));
             case 18:
                 SdkContext container19 = this.container;
                 ScopeHolder scopeHolder9 = container19.getScopeHolder();
@@ -244,7 +243,7 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder10 = container20.getScopeHolder();
                 SessionScope sessionScope20 = this.session;
                 WalletApiClient walletApiClient10 = new WalletApiClient(scopeHolder10, new WalletServiceFactory(container20, sessionScope20, 17), (String) container20.appId, (Environment) container20.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient10, container20.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient10, container20.getDispatcher(), 0);
             case 20:
                 SdkContext container21 = this.container;
                 ScopeHolder scopeHolder11 = container21.getScopeHolder();
@@ -256,17 +255,17 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder12 = container22.getScopeHolder();
                 SessionScope sessionScope22 = this.session;
                 WalletApiClient walletApiClient12 = new WalletApiClient(scopeHolder12, new WalletManagerFactory(container22, sessionScope22, 2), (String) container22.appId, (Environment) container22.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient12, container22.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient12, container22.getDispatcher(), 0);
             case 22:
                 SdkContext container23 = this.container;
-                HttpTransport httpTransport5 = container23.getHttpTransport();
+                AuthService httpTransport5 = container23.getHttpTransport();
                 ApiClient authApiClient5 = container23.getAuthApiClient();
-                TaskDispatcher dispatcher11 = container23.getDispatcher();
+                Logger dispatcher11 = container23.getDispatcher();
                 ServiceClient serviceClient5 = new ServiceClient(4);
                 ClientConfig clientConfig5 = container23.getClientConfig();
-                PasskeyAuthManager passkeyManager5 = (PasskeyAuthManager) container23.passkeyManager;
+                NetworkStateManager passkeyManager5 = container23.getNetworkState();
                 SessionScope sessionScope23 = this.session;
-                return new AuthManager(httpTransport5, authApiClient5, dispatcher11, serviceClient5, clientConfig5, passkeyManager5, new AuthCallbackFactory(container23, sessionScope23, 2));
+                return new app.auth.AuthRepository(httpTransport5, authApiClient5, dispatcher11, serviceClient5, clientConfig5, passkeyManager5, new AuthCallbackFactory(container23, sessionScope23, 2));
             case 23:
                 SdkContext container24 = this.container;
                 ScopeHolder scopeHolder13 = container24.getScopeHolder();
@@ -278,17 +277,17 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder14 = container25.getScopeHolder();
                 SessionScope sessionScope25 = this.session;
                 WalletApiClient walletApiClient14 = new WalletApiClient(scopeHolder14, new WalletServiceFactory(container25, sessionScope25, 5), (String) container25.appId, (Environment) container25.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient14, container25.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient14, container25.getDispatcher(), 0);
             case 25:
                 SdkContext container26 = this.container;
-                HttpTransport httpTransport6 = container26.getHttpTransport();
+                AuthService httpTransport6 = container26.getHttpTransport();
                 ApiClient authApiClient6 = container26.getAuthApiClient();
-                TaskDispatcher dispatcher12 = container26.getDispatcher();
+                Logger dispatcher12 = container26.getDispatcher();
                 ServiceClient serviceClient6 = new ServiceClient(4);
                 ClientConfig clientConfig6 = container26.getClientConfig();
-                PasskeyAuthManager passkeyManager6 = (PasskeyAuthManager) container26.passkeyManager;
+                NetworkStateManager passkeyManager6 = container26.getNetworkState();
                 SessionScope sessionScope26 = this.session;
-                return new AuthManager(httpTransport6, authApiClient6, dispatcher12, serviceClient6, clientConfig6, passkeyManager6, new AuthCallbackFactory(container26, sessionScope26, 5));
+                return new app.auth.AuthRepository(httpTransport6, authApiClient6, dispatcher12, serviceClient6, clientConfig6, passkeyManager6, new AuthCallbackFactory(container26, sessionScope26, 5));
             case 26:
                 SdkContext container27 = this.container;
                 ScopeHolder scopeHolder15 = container27.getScopeHolder();
@@ -300,10 +299,10 @@ public final class ServiceFactory2 implements Producer {
                 ScopeHolder scopeHolder16 = container28.getScopeHolder();
                 SessionScope sessionScope28 = this.session;
                 WalletApiClient walletApiClient16 = new WalletApiClient(scopeHolder16, new WalletServiceFactory(container28, sessionScope28, 22), (String) container28.appId, (Environment) container28.environment, new RetryPolicy(1));
-                return new WalletClientAdapter(walletApiClient16, container28.getDispatcher(), 0);
+                return new WalletApiService(walletApiClient16, container28.getDispatcher(), 0);
             case 28:
                 SdkContext container29 = this.container;
-                TaskDispatcher dispatcher13 = container29.getDispatcher();
+                Logger dispatcher13 = container29.getDispatcher();
                 ApiClient apiClient7 = container29.getApiClient();
                 WebViewWalletConnector webViewConnector7 = container29.getWebViewConnector();
                 LazyValue stateProvider6 = container29.getStateProvider();
@@ -315,7 +314,7 @@ public final class ServiceFactory2 implements Producer {
             default:
                 // Reached for any caseId below 0 or above 28. The bridge cast fails with
                 // ClassCastException if the container's bridge is another type.
-                IframeBridge iframeBridge = (IframeBridge) this.container.bridge;
+                WebBridge iframeBridge = (WebBridge) this.container.bridge;
                 Object authRepo = this.session.authRepo;
                 // The session's auth repository must be set before this branch runs, because there
                 // is no fallback value.

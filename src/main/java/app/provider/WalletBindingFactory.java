@@ -1,26 +1,26 @@
 package app.provider;
 
-import adapters.IndexedCallback;
+import cache.CacheManager;
 
-import app.auth.AuthManager;
+import app.auth.AuthRepository;
 
 import app.callbacks.NullChecks;
 import app.callbacks.SessionScope;
 
-import auth.UserSession;
+import auth.PrivyUser;
 
 import di.DependencyRegistry;
 
 import functions.Mapper;
 
-import handles.EmbeddedWalletHandle;
+import signing.WalletSigner;
 
 import sessions.EmbeddedWalletSession;
 
 import wallet.rpc.EmbeddedWalletDetails;
 import wallet.rpc.WalletRepository;
 
-import wrappers.CallbackWrapper;
+import user.UserManager;
 
 // Wraps a wallet or auth manager together with its wallet repository; caseId selects the wrapper.
 public final class WalletBindingFactory implements Mapper {
@@ -53,7 +53,7 @@ public final class WalletBindingFactory implements Mapper {
                 // that entry holds. The factory passed differs per case and only serves as the
                 // source for getOrCreate. The result is cast to WalletRepository and fails with
                 // ClassCastException if the entry holds another type.
-                return new EmbeddedWalletHandle(embeddedWalletDetails, (WalletRepository) ((DependencyRegistry) sdkContext.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext, this.session, 3)), sdkContext.getDispatcher());
+                return new WalletSigner(embeddedWalletDetails, (WalletRepository) ((DependencyRegistry) sdkContext.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext, this.session, 3)), sdkContext.getDispatcher());
             case 1:
                 EmbeddedWalletDetails embeddedWalletDetails2 = (EmbeddedWalletDetails) obj;
                 NullChecks.checkParameter("arg0__", embeddedWalletDetails2);
@@ -75,17 +75,17 @@ public final class WalletBindingFactory implements Mapper {
                 EmbeddedWalletDetails embeddedWalletDetails5 = (EmbeddedWalletDetails) obj;
                 NullChecks.checkParameter("arg0__", embeddedWalletDetails5);
                 SdkContext sdkContext5 = this.container;
-                return new EmbeddedWalletHandle(embeddedWalletDetails5, (WalletRepository) ((DependencyRegistry) sdkContext5.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletServiceFactory(sdkContext5, this.session, 14)), sdkContext5.getDispatcher());
+                return new WalletSigner(embeddedWalletDetails5, (WalletRepository) ((DependencyRegistry) sdkContext5.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletServiceFactory(sdkContext5, this.session, 14)), sdkContext5.getDispatcher());
             case 5:
                 EmbeddedWalletDetails embeddedWalletDetails6 = (EmbeddedWalletDetails) obj;
                 NullChecks.checkParameter("arg0__", embeddedWalletDetails6);
                 SdkContext sdkContext6 = this.container;
-                return new EmbeddedWalletHandle(embeddedWalletDetails6, (WalletRepository) ((DependencyRegistry) sdkContext6.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext6, this.session, 5)), sdkContext6.getDispatcher());
+                return new WalletSigner(embeddedWalletDetails6, (WalletRepository) ((DependencyRegistry) sdkContext6.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext6, this.session, 5)), sdkContext6.getDispatcher());
             case 6:
                 EmbeddedWalletDetails embeddedWalletDetails7 = (EmbeddedWalletDetails) obj;
                 NullChecks.checkParameter("arg0__", embeddedWalletDetails7);
                 SdkContext sdkContext7 = this.container;
-                return new EmbeddedWalletHandle(embeddedWalletDetails7, (WalletRepository) ((DependencyRegistry) sdkContext7.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext7, this.session, 1)), sdkContext7.getDispatcher());
+                return new WalletSigner(embeddedWalletDetails7, (WalletRepository) ((DependencyRegistry) sdkContext7.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletManagerFactory(sdkContext7, this.session, 1)), sdkContext7.getDispatcher());
             case 7:
                 EmbeddedWalletDetails embeddedWalletDetails8 = (EmbeddedWalletDetails) obj;
                 NullChecks.checkParameter("arg0__", embeddedWalletDetails8);
@@ -98,19 +98,19 @@ public final class WalletBindingFactory implements Mapper {
                 return new EmbeddedWalletSession(embeddedWalletDetails9, (WalletRepository) ((DependencyRegistry) sdkContext9.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new WalletServiceFactory(sdkContext9, this.session, 16)), sdkContext9.getDispatcher());
             default:
                 // Reached for any caseId below 0 or above 8.
-                AuthManager authManager = (AuthManager) obj;
+                AuthRepository authManager = (AuthRepository) obj;
                 NullChecks.checkParameter("arg0", authManager);
                 SdkContext sdkContext10 = this.container;
                 SessionScope sessionScope = this.session;
                 // Both callbacks use AuthCallbackFactory, cases 7 and 8, over the same container
                 // and session as this factory.
-                CallbackWrapper callbackWrapper = new CallbackWrapper(new AuthCallbackFactory(sdkContext10, sessionScope, 7));
-                IndexedCallback indexedCallback = new IndexedCallback(24, new AuthCallbackFactory(sdkContext10, sessionScope, 8));
+                UserManager callbackWrapper = new UserManager(new AuthCallbackFactory(sdkContext10, sessionScope, 7));
+                CacheManager indexedCallback = new CacheManager(new AuthCallbackFactory(sdkContext10, sessionScope, 8));
                 // Uses the same registry key as the other branches but offers AuthServiceFactory
                 // case 28 as its source. The value is cast to WalletRepository only when it is
                 // passed to UserSession.
                 Object walletRepository = ((DependencyRegistry) sdkContext10.registry).getOrCreate("io.privy.wallet.EmbeddedWalletManager", new AuthServiceFactory(sdkContext10, sessionScope, 28));
-                return new UserSession(authManager, callbackWrapper, indexedCallback, (WalletRepository) walletRepository, sdkContext10.getDispatcher());
+                return new PrivyUser(authManager, callbackWrapper, indexedCallback, (WalletRepository) walletRepository, sdkContext10.getDispatcher());
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.provider;
 
-import transform.TransformHolder;
+import cache.CacheManager;
 
 import functions.Transform;
 
-import adapters.Adapter;
+import user.UserManager;
 
-import chains.EthereumWallet;
-import chains.SolanaWallet;
+import ethereum.EthereumWallet;
+import sessions.EmbeddedWalletSession;
 
-import signing.WalletBinding;
+import solana.SolanaWallet;
 import signing.WalletSigner;
 
 import locator.ServiceLocator;
 
-import app.auth.AuthManager;
-import auth.AuthenticatedUser;
+import app.auth.AuthRepository;
+import auth.PrivyUser;
 
 import callbacks.NullChecks;
 import app.callbacks.SessionScope;
@@ -50,17 +50,17 @@ public final class WalletFunction implements Transform {
     public final Object apply(Object obj) {
         switch (this.selector) {
             case 0:
-                AuthManager authManager = (AuthManager) obj;
+                AuthRepository authManager = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager);
                 ProviderContext container = this.container;
 
                 // Each user case pairs an odd selector n for the adapter with n + 1 for the
                 // transform holder, for example 15 and 16 here. Keep that pairing when you add
                 // cases.
-                AuthenticatedUser user = new AuthenticatedUser(
+                PrivyUser user = new PrivyUser(
                         authManager,
-                        new Adapter(new WalletFunction(container, this.scope, 15)),
-                        new TransformHolder(24, new WalletFunction(container, this.scope, 16)),
+                        new UserManager(new WalletFunction(container, this.scope, 15)),
+                        new CacheManager(new WalletFunction(container, this.scope, 16)),
                         (WalletRepository) ((ServiceLocator) container.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container, this.scope, 3)),
@@ -70,16 +70,16 @@ public final class WalletFunction implements Transform {
                 return user;
 
             case 1:
-                AuthManager authManager2 = (AuthManager) obj;
+                AuthRepository authManager2 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager2);
                 ProviderContext container1 = this.container;
 
                 // Same as case 0 but with the pair 19 and 20. Cases 2–6 use 9/10, 11/12, 17/18,
                 // 21/22 and 13/14.
-                AuthenticatedUser user1 = new AuthenticatedUser(
+                PrivyUser user1 = new PrivyUser(
                         authManager2,
-                        new Adapter(new WalletFunction(container1, this.scope, 19)),
-                        new TransformHolder(24, new WalletFunction(container1, this.scope, 20)),
+                        new UserManager(new WalletFunction(container1, this.scope, 19)),
+                        new CacheManager(new WalletFunction(container1, this.scope, 20)),
                         (WalletRepository) ((ServiceLocator) container1.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container1, this.scope, 6)),
@@ -89,16 +89,16 @@ public final class WalletFunction implements Transform {
                 return user1;
 
             case 2:
-                AuthManager authManager3 = (AuthManager) obj;
+                AuthRepository authManager3 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager3);
                 ProviderContext container2 = this.container;
 
                 // Only this user case hands the locator an AuthServiceFactory. The others use
                 // ServiceFactory2.
-                AuthenticatedUser user2 = new AuthenticatedUser(
+                PrivyUser user2 = new PrivyUser(
                         authManager3,
-                        new Adapter(new WalletFunction(container2, this.scope, 9)),
-                        new TransformHolder(24, new WalletFunction(container2, this.scope, 10)),
+                        new UserManager(new WalletFunction(container2, this.scope, 9)),
+                        new CacheManager(new WalletFunction(container2, this.scope, 10)),
                         (WalletRepository) ((ServiceLocator) container2.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new AuthServiceFactory(container2, this.scope, 29)),
@@ -108,14 +108,14 @@ public final class WalletFunction implements Transform {
                 return user2;
 
             case 3:
-                AuthManager authManager4 = (AuthManager) obj;
+                AuthRepository authManager4 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager4);
                 ProviderContext container3 = this.container;
 
-                return new AuthenticatedUser(
+                return new PrivyUser(
                         authManager4,
-                        new Adapter(new WalletFunction(container3, this.scope, 11)),
-                        new TransformHolder(24, new WalletFunction(container3, this.scope, 12)),
+                        new UserManager(new WalletFunction(container3, this.scope, 11)),
+                        new CacheManager(new WalletFunction(container3, this.scope, 12)),
                         (WalletRepository) ((ServiceLocator) container3.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container3, this.scope, 0)),
@@ -123,14 +123,14 @@ public final class WalletFunction implements Transform {
                 );
 
             case 4:
-                AuthManager authManager5 = (AuthManager) obj;
+                AuthRepository authManager5 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager5);
                 ProviderContext container4 = this.container;
 
-                return new AuthenticatedUser(
+                return new PrivyUser(
                         authManager5,
-                        new Adapter(new WalletFunction(container4, this.scope, 17)),
-                        new TransformHolder(24, new WalletFunction(container4, this.scope, 18)),
+                        new UserManager(new WalletFunction(container4, this.scope, 17)),
+                        new CacheManager(new WalletFunction(container4, this.scope, 18)),
                         (WalletRepository) ((ServiceLocator) container4.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container4, this.scope, 5)),
@@ -138,14 +138,14 @@ public final class WalletFunction implements Transform {
                 );
 
             case 5:
-                AuthManager authManager6 = (AuthManager) obj;
+                AuthRepository authManager6 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager6);
                 ProviderContext container5 = this.container;
 
-                return new AuthenticatedUser(
+                return new PrivyUser(
                         authManager6,
-                        new Adapter(new WalletFunction(container5, this.scope, 21)),
-                        new TransformHolder(24, new WalletFunction(container5, this.scope, 22)),
+                        new UserManager(new WalletFunction(container5, this.scope, 21)),
+                        new CacheManager(new WalletFunction(container5, this.scope, 22)),
                         (WalletRepository) ((ServiceLocator) container5.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container5, this.scope, 7)),
@@ -153,14 +153,14 @@ public final class WalletFunction implements Transform {
                 );
 
             case 6:
-                AuthManager authManager7 = (AuthManager) obj;
+                AuthRepository authManager7 = (AuthRepository) obj;
                 NullChecks.checkNotNullParameter("arg0", authManager7);
                 ProviderContext container6 = this.container;
 
-                return new AuthenticatedUser(
+                return new PrivyUser(
                         authManager7,
-                        new Adapter(new WalletFunction(container6, this.scope, 13)),
-                        new TransformHolder(24, new WalletFunction(container6, this.scope, 14)),
+                        new UserManager(new WalletFunction(container6, this.scope, 13)),
+                        new CacheManager(new WalletFunction(container6, this.scope, 14)),
                         (WalletRepository) ((ServiceLocator) container6.serviceLocator).resolve(
                                 "io.privy.wallet.EmbeddedWalletManager",
                                 new ServiceFactory2(container6, this.scope, 2)),
@@ -183,7 +183,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_2);
                 WalletBindingFactory walletBindingFactory2 = new WalletBindingFactory(this.container, this.scope, 0);
 
-                return new WalletBinding(arg0_2, walletBindingFactory2);
+                return new SolanaWallet(arg0_2, walletBindingFactory2);
 
             case 9:
                 EmbeddedWalletDetails arg0_3 = (EmbeddedWalletDetails) obj;
@@ -200,7 +200,7 @@ public final class WalletFunction implements Transform {
                 WalletFunction walletFunction =
                         new WalletFunction(this.container, this.scope, 26);
 
-                return new WalletBinding(arg0_4, walletFunction);
+                return new SolanaWallet(arg0_4, walletFunction);
 
             case 11:
                 EmbeddedWalletDetails arg0_5 = (EmbeddedWalletDetails) obj;
@@ -215,7 +215,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_6);
                 WalletFunction walletFunction2 = new WalletFunction(this.container, this.scope, 28);
 
-                return new WalletBinding(arg0_6, walletFunction2);
+                return new SolanaWallet(arg0_6, walletFunction2);
 
             case 13:
                 EmbeddedWalletDetails arg0_7 = (EmbeddedWalletDetails) obj;
@@ -229,7 +229,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_8);
                 WalletBindingFactory walletBindingFactory6 = new WalletBindingFactory(this.container, this.scope, 4);
 
-                return new WalletBinding(arg0_8, walletBindingFactory6);
+                return new SolanaWallet(arg0_8, walletBindingFactory6);
 
             case 15:
                 EmbeddedWalletDetails arg0_9 = (EmbeddedWalletDetails) obj;
@@ -244,7 +244,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_10);
                 WalletBindingFactory walletBindingFactory8 = new WalletBindingFactory(this.container, this.scope, 6);
 
-                return new WalletBinding(arg0_10, walletBindingFactory8);
+                return new SolanaWallet(arg0_10, walletBindingFactory8);
 
             case 17:
                 EmbeddedWalletDetails arg0_11 = (EmbeddedWalletDetails) obj;
@@ -260,7 +260,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_12);
                 WalletFunction walletFunction4 = new WalletFunction(this.container, this.scope, 29);
 
-                return new WalletBinding(arg0_12, walletFunction4);
+                return new SolanaWallet(arg0_12, walletFunction4);
 
             case 19:
                 EmbeddedWalletDetails arg0_13 = (EmbeddedWalletDetails) obj;
@@ -276,7 +276,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_14);
                 WalletFunction walletFunction6 = new WalletFunction(this.container, this.scope, 24);
 
-                return new WalletBinding(arg0_14, walletFunction6);
+                return new SolanaWallet(arg0_14, walletFunction6);
 
             case 21:
                 EmbeddedWalletDetails arg0_15 = (EmbeddedWalletDetails) obj;
@@ -290,7 +290,7 @@ public final class WalletFunction implements Transform {
                 NullChecks.checkNotNullParameter("arg0_", arg0_16);
                 WalletBindingFactory walletBindingFactory9 = new WalletBindingFactory(this.container, this.scope, 5);
 
-                return new WalletBinding(arg0_16, walletBindingFactory9);
+                return new SolanaWallet(arg0_16, walletBindingFactory9);
 
             case 23:
                 EmbeddedWalletDetails arg0__ = (EmbeddedWalletDetails) obj;
@@ -303,7 +303,7 @@ public final class WalletFunction implements Transform {
                         "io.privy.wallet.EmbeddedWalletManager",
                         new SessionServiceFactory(container23, scope23, 18)
                                                                                                     );
-                SolanaWallet solanaWallet = new SolanaWallet(arg0__, walletRepo23, container23.scope());
+                EmbeddedWalletSession solanaWallet = new EmbeddedWalletSession(arg0__, walletRepo23, container23.scope());
 
                 return solanaWallet;
 
@@ -321,7 +321,7 @@ public final class WalletFunction implements Transform {
                 ProviderContext container25 = this.container;
                 SessionScope scope25 = this.scope;
                 WalletRepository walletRepo25 = (WalletRepository) ((ServiceLocator) container25.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container25, scope25, 11));
-                return new SolanaWallet(arg0__3, walletRepo25, container25.scope());
+                return new EmbeddedWalletSession(arg0__3, walletRepo25, container25.scope());
 
             case 26:
                 EmbeddedWalletDetails arg0__4 = (EmbeddedWalletDetails) obj;
@@ -340,7 +340,7 @@ public final class WalletFunction implements Transform {
                 ProviderContext container27 = this.container;
                 SessionScope scope27 = this.scope;
 
-                return new SolanaWallet(arg0__5, (WalletRepository) ((ServiceLocator) container27.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container27, scope27, 1)), container27.scope());
+                return new EmbeddedWalletSession(arg0__5, (WalletRepository) ((ServiceLocator) container27.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container27, scope27, 1)), container27.scope());
 
             case 28:
                 EmbeddedWalletDetails arg0__6 = (EmbeddedWalletDetails) obj;

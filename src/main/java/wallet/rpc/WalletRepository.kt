@@ -1,6 +1,8 @@
 package wallet.rpc
 
 import app.auth.ApiClient
+import app.logging.Logger
+import embedded.LazyPair
 import app.auth.AuthState
 import app.auth.AuthenticatedState
 import app.util.chainType
@@ -27,15 +29,22 @@ import wallet.solana.SolanaNetwork
  * The embedded-wallet manager: it makes the user's embedded wallets in the wallet page, over the session
  * in [authRepository], and keeps the page connected to that session through [walletConnector]. A wallet's
  * RPC and signing calls go through the page ([provider]), or, for a wallet the wallet service holds,
- * through the service's RPC endpoint ([rpcHandler]).
+ * through the service's RPC endpoint (the handler [rpcRoute] builds on first use). The app/provider factories
+ * build it, with the late-set public auth face ([authFace]), the wallet service's API ([apiRoute]) and the page's
+ * bridge, which holds the wallets' keys ([bridge]).
  */
 class WalletRepository(
+    private val logger: Logger,
     val authRepository: ApiClient,
     val walletConnector: WebViewWalletConnector,
-    private val bridge: IframeBridge,
+    private val rpcRoute: LazyPair,
+    private val authFace: Lazy<*>,
     private val provider: WalletRpcProvider,
-    private val rpcHandler: RpcHandler,
+    private val apiRoute: LazyPair,
+    private val bridge: IframeBridge,
 ) {
+    private val rpcHandler: RpcHandler get() = rpcRoute.service.value as RpcHandler
+
     /** Makes an Ethereum wallet and answers its address. */
     suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> = createWallet(ChainType.Ethereum, allowAdditional)
 

@@ -1,0 +1,11 @@
+// Stands for kotlin.Lazy (r3.j_2), as the factories' container hands it out.
+package values
+
+interface LazyValue : r3.j_2 {
+    companion object {
+        /** A lazy value that is already there. */
+        fun of(value: Any?): LazyValue = wrap(lazyOf(value))
+
+        fun wrap(lazy: Lazy<Any?>): LazyValue = object : LazyValue, Lazy<Any?> by lazy {}
+    }
+}
