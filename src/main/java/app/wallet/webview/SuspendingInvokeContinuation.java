@@ -7,9 +7,9 @@ package app.wallet.webview;
 public final class SuspendingInvokeContinuation extends x3.c_2 {
    public int label;
    public Object result;
-   public final AuthFlow flow;
+   public final IframeAuthFlow flow;
 
-   public SuspendingInvokeContinuation(AuthFlow flow, x3.c_2 completion) {
+   public SuspendingInvokeContinuation(IframeAuthFlow flow, x3.c_2 completion) {
       super(completion);
       this.flow = flow;
    }
