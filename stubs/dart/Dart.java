@@ -23,7 +23,7 @@ import app.locale.LocaleUpdater;
 import calls.MethodCall;
 import embedding.EngineHost;
 import emitters.Emitter;
-import io.flutter.plugins.GeneratedPluginRegistrant;
+import app.wallet.bridge.BridgeUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +88,7 @@ public final class Dart implements EngineHost.DartSide {
           System.setProperty(solananode.SolanaNode.RPC_URL_PROPERTY, solanaNode.url());
           Context context = RuntimeEnvironment.getApplication();
           engine = new EngineHost(context, this);
-          GeneratedPluginRegistrant.registerWith(engine);
+          BridgeUtils.registerGeneratedPlugins(engine);
           new LocaleUpdater(context, engine.localizationChannel).updateLocales(context.getResources().getConfiguration());
      }
 
