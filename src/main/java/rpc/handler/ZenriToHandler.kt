@@ -147,8 +147,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         val txJsonString = params.firstOrNull() as String?
           ?: return rpcFailure("eth_sendTransaction requires the transaction JSON string as its first parameter")
 
-        // The same decoded transaction supplies both the map sent to the wallet and the chainId
-        // used for CAIP-2.
+        // The same decoded transaction is sent to the wallet and supplies the chainId used for CAIP-2.
         val tx = json.decodeFromString(UnsignedEthereumTransaction.serializer(), txJsonString) as UnsignedEthereumTransaction
         // The transaction's own chainId wins over the session's. A non-numeric details.chainId
         // counts as absent. For example, chainId 1 becomes "eip155:1".

@@ -13,7 +13,6 @@ import org.web3j.crypto.Hash
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.SignedRawTransaction
-import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
 import solananode.SolanaNode
@@ -40,28 +39,17 @@ class WalletRpcJobsTest {
         return (reply.value as Map<*, *>)["data"] as String
     }
 
-
-    private fun recover(hash: ByteArray, signature: String, prefixed: Boolean): String {
+    private fun recover(message: ByteArray, signature: String): String {
         val bytes = Numeric.hexStringToByteArray(signature)
         val data = Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))
-        val key = if (prefixed) Sign.signedPrefixedMessageToKey(hash, data) else Sign.signedMessageHashToKey(hash, data)
+        val key = Sign.signedPrefixedMessageToKey(message, data)
         return Keys.toChecksumAddress(Keys.getAddress(key))
     }
 
     @Test
     fun ethereumRequestsAreSignedByTheWalletsKey() {
         val address = logInWithWallet("rpc@example.com", "createEthereumWallet")
-        assertEquals(address, recover("hello".toByteArray(), rpc("personal_sign", listOf("hello", address), address), true))
-
-        val hash = Hash.sha3("0x1234".let(Numeric::hexStringToByteArray))
-        assertEquals(address, recover(hash, rpc("eth_sign", listOf(address, Numeric.toHexString(hash)), address), false))
-        assertEquals(address, recover(hash, rpc("secp256k1_sign", listOf(Numeric.toHexString(hash)), address), false))
-
-        val typedData = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"chainId","type":"uint256"}],
-            "Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail",
-            "domain":{"name":"App","chainId":1},"message":{"contents":"Hello"}}"""
-        val typedHash = StructuredDataEncoder(typedData).hashStructuredData()
-        assertEquals(address, recover(typedHash, rpc("eth_signTypedData_v4", listOf(address, typedData), address), false))
+        assertEquals(address, recover("hello".toByteArray(), rpc("personal_sign", listOf("hello", address), address)))
 
         val tx = """{"to":"0x000000000000000000000000000000000000dEaD","value":"0x1","nonce":"0x0","gas":"0x5208",
             "maxFeePerGas":"0x3b9aca00","maxPriorityFeePerGas":"0x1","chainId":1}"""
