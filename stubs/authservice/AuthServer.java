@@ -39,6 +39,7 @@ import java.util.function.Consumer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import solananode.Base58;
 
 public final class AuthServer {
      /** The system property the SDK reads its auth API base URL from. */
@@ -579,25 +580,11 @@ public final class AuthServer {
      }
 
      private static byte[] base58(String text) {
-          BigInteger value = BigInteger.ZERO;
-          for (char c : text.toCharArray()) {
-               int digit = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf(c);
-               if (digit < 0) {
-                    throw new Refused(400, "Invalid base58 text");
-               }
-               value = value.multiply(BigInteger.valueOf(58)).add(BigInteger.valueOf(digit));
+          try {
+               return Base58.decode(text);
+          } catch (IllegalArgumentException e) {
+               throw new Refused(400, "Invalid base58 text");
           }
-          byte[] magnitude = value.signum() == 0 ? new byte[0] : value.toByteArray();
-          if (magnitude.length > 0 && magnitude[0] == 0) {
-               magnitude = Arrays.copyOfRange(magnitude, 1, magnitude.length);
-          }
-          int zeros = 0;
-          while (zeros < text.length() && text.charAt(zeros) == '1') {
-               zeros++;
-          }
-          byte[] bytes = new byte[zeros + magnitude.length];
-          System.arraycopy(magnitude, 0, bytes, zeros, magnitude.length);
-          return bytes;
      }
 
      // Embedded wallets: the wallet page stand-in links each wallet it makes to its user.

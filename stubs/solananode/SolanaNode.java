@@ -10,7 +10,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -78,7 +77,7 @@ public final class SolanaNode {
                throw new IllegalArgumentException("Transaction signature verification failure");
           }
           transactions.add(transaction);
-          return base58(signature);
+          return Base58.encode(signature);
      }
 
      /** Whether [signature] is the fee payer's ed25519 signature of [message]: its first account key (after the 3-byte header and a one-byte key count). */
@@ -91,22 +90,5 @@ public final class SolanaNode {
           verifier.initVerify(feePayer);
           verifier.update(message);
           return verifier.verify(signature);
-     }
-
-     /** Bitcoin's base58 alphabet, as Solana writes signatures. */
-     public static String base58(byte[] bytes) {
-          String alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-          StringBuilder out = new StringBuilder();
-          BigInteger value = new BigInteger(1, bytes);
-          BigInteger base = BigInteger.valueOf(58);
-          while (value.signum() > 0) {
-               BigInteger[] division = value.divideAndRemainder(base);
-               out.append(alphabet.charAt(division[1].intValue()));
-               value = division[0];
-          }
-          for (int i = 0; i < bytes.length && bytes[i] == 0; i++) {
-               out.append('1');
-          }
-          return out.reverse().toString();
      }
 }

@@ -14,12 +14,12 @@ import org.json.JSONObject;
 import org.web3j.crypto.ECKeyPair;
 import org.web3j.crypto.Keys;
 
-import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import solananode.Base58;
 
 public final class WalletPage {
      /** The system property that points the SDK's wallet page at this machine. */
@@ -201,25 +201,5 @@ public final class WalletPage {
                               WalletSigning.bytes(request.getJSONObject("params").get("message"))));
           return new JSONObject().put("address", key.address)
                     .put("response", new JSONObject().put("method", method).put("data", result));
-     }
-
-     /** Bitcoin's base58 alphabet, as Solana writes public keys. */
-     static final class Base58 {
-          private static final String ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-
-          static String encode(byte[] bytes) {
-               StringBuilder out = new StringBuilder();
-               BigInteger value = new BigInteger(1, bytes);
-               BigInteger base = BigInteger.valueOf(58);
-               while (value.signum() > 0) {
-                    BigInteger[] division = value.divideAndRemainder(base);
-                    out.append(ALPHABET.charAt(division[1].intValue()));
-                    value = division[0];
-               }
-               for (int i = 0; i < bytes.length && bytes[i] == 0; i++) {
-                    out.append('1');
-               }
-               return out.reverse().toString();
-          }
      }
 }

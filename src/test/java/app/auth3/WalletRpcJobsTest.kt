@@ -15,9 +15,8 @@ import org.web3j.crypto.Sign
 import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
-import solananode.SolanaNode
-import java.math.BigInteger
 import java.util.Base64
+import solananode.Base58
 
 /** Wallet RPC and Solana signing through the plugin's channel, against the auth service, wallet page and Solana node stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +79,7 @@ class WalletRpcJobsTest {
     @Test
     fun solanaMessagesAndTransactionsAreSignedAndSent() {
         val address = logInWithWallet("sol-rpc@example.com", "createSolanaWallet")
-        val publicKey = base58(address)
+        val publicKey = Base58.decode(address)
         val message = "hello".toByteArray()
         val signature = dart.call("solanaSignMessage", mapOf("message" to Base64.getEncoder().encodeToString(message), "address" to address))
         assertTrue(signature.toString(), verifies(publicKey, message, Base64.getDecoder().decode(signature.value as String)))
@@ -96,13 +95,7 @@ class WalletRpcJobsTest {
             "solanaSignAndSendTransaction",
             mapOf("network" to "devnet", "options" to null, "transaction" to unsigned, "encoding" to "base64", "address" to address),
         )
-        assertEquals(sent.toString(), SolanaNode.base58(signed.copyOfRange(1, 65)), sent.value)
+        assertEquals(sent.toString(), Base58.encode(signed.copyOfRange(1, 65)), sent.value)
         assertEquals(signed.toList(), dart.solanaNode.transactions.last().toList())
-    }
-
-    private fun base58(text: String): ByteArray {
-        var value = BigInteger.ZERO
-        for (c in text) value = value * BigInteger.valueOf(58) + BigInteger.valueOf("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz".indexOf(c).toLong())
-        return value.toByteArray().let { if (it.size > 32) it.copyOfRange(it.size - 32, it.size) else ByteArray(32 - it.size) + it }
     }
 }

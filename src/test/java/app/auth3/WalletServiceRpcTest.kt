@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
-import java.math.BigInteger
 import java.util.Base64
+import solananode.Base58
 
 /** Wallet RPC and Solana signing over the wallet service's RPC endpoint, for wallets the service holds (privy-v2, with an id). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,15 +56,9 @@ class WalletServiceRpcTest {
         val message = "hello solana".toByteArray()
         val signed = dart.call("solanaSignMessage", mapOf("message" to Base64.getEncoder().encodeToString(message), "address" to solana))
         val verifier = Ed25519Signer().apply {
-            init(false, Ed25519PublicKeyParameters(base58(solana), 0))
+            init(false, Ed25519PublicKeyParameters(Base58.decode(solana), 0))
             update(message, 0, message.size)
         }
         assertTrue(signed.toString(), verifier.verifySignature(Base64.getDecoder().decode(signed.value as String)))
-    }
-
-    private fun base58(text: String): ByteArray {
-        val alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
-        val number = text.fold(BigInteger.ZERO) { n, c -> n * BigInteger.valueOf(58) + BigInteger.valueOf(alphabet.indexOf(c).toLong()) }
-        return number.toByteArray().let { if (it.size > 32) it.copyOfRange(it.size - 32, it.size) else ByteArray(32 - it.size) + it }
     }
 }

@@ -1,7 +1,6 @@
 package app.auth3
 
 import dart.Dart
-import java.math.BigInteger
 import java.security.SecureRandom
 import network.NetworkChecker
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair
@@ -19,6 +18,7 @@ import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
+import solananode.Base58
 
 /** Sign-in with Ethereum and Solana through the plugin's channel, signed with keys made here. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +43,13 @@ class WalletSignInJobsTest {
 
     private val solanaKey: AsymmetricCipherKeyPair =
         Ed25519KeyPairGenerator().apply { init(Ed25519KeyGenerationParameters(SecureRandom())) }.generateKeyPair()
-    private val solanaAddress = base58((solanaKey.public as Ed25519PublicKeyParameters).encoded)
+    private val solanaAddress = Base58.encode((solanaKey.public as Ed25519PublicKeyParameters).encoded)
     private val siwsFields = mapOf("appDomain" to "app.example", "appUri" to "https://app.example/login", "walletAddress" to solanaAddress)
 
     private fun siwsSignature(message: String): String = Ed25519Signer().run {
         init(true, solanaKey.private)
         message.toByteArray().let { update(it, 0, it.size) }
-        base58(generateSignature())
+        Base58.encode(generateSignature())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -142,21 +142,5 @@ class WalletSignInJobsTest {
         assertEquals(listOf(solanaAddress), walletsOf(dart.call("getUser", null).value).map { it["address"] })
         assertEquals(true, dart.call("unlinkWallet", mapOf("address" to solanaAddress)).value)
         assertEquals(emptyList<Any>(), walletsOf(dart.call("getUser", null).value))
-    }
-
-    private companion object {
-        /** Bitcoin's base58 alphabet, as Solana writes keys and signatures. */
-        fun base58(bytes: ByteArray): String {
-            val alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
-            val out = StringBuilder()
-            var value = BigInteger(1, bytes)
-            while (value.signum() > 0) {
-                val (quotient, remainder) = value.divideAndRemainder(BigInteger.valueOf(58))
-                out.append(alphabet[remainder.toInt()])
-                value = quotient
-            }
-            bytes.takeWhile { it == 0.toByte() }.forEach { out.append('1') }
-            return out.reverse().toString()
-        }
     }
 }
