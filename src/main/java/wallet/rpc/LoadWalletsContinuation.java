@@ -2,7 +2,7 @@ package wallet.rpc;
 
 /**
  * Continuation for WalletRepository.loadWallets. Each resumption re-enters that method with fixed
- * false, null and 0 arguments and this object last.
+ * false and null arguments and this object last.
  */
 public final class LoadWalletsContinuation extends x3.c_2 {
    public Object result;
@@ -19,7 +19,7 @@ public final class LoadWalletsContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      Object outcome = WalletRepository.loadWallets(this.repository, false, null, 0, null, this);
+      Object outcome = WalletRepository.loadWallets(this.repository, false, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

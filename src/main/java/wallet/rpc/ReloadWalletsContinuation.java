@@ -15,7 +15,7 @@ public final class ReloadWalletsContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      Object outcome = WalletRepository.reloadWallets(this.repository, false, null, 0, null, this);
+      Object outcome = WalletRepository.reloadWallets(this.repository, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

@@ -21,9 +21,9 @@ public final class SendRpcRequestContinuation extends x3.c_2 {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      // Re-enters sendRpcRequest with five null arguments and this object. A suspension marker is
+      // Re-enters sendRpcRequest with three null arguments and this object. A suspension marker is
       // returned unchanged; any other outcome is wrapped in r3.h.
-      Object outcome = this.repository.sendRpcRequest(null, null, null, null, null, this);
+      Object outcome = this.repository.sendRpcRequest(null, null, null, this);
       if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       }

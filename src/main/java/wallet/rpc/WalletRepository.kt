@@ -1,6 +1,7 @@
 package wallet.rpc
 
 import app.auth.ApiClient
+import app.auth.EmbeddedWalletAccount
 import app.logging.Logger
 import embedded.LazyPair
 import app.auth.AuthState
@@ -18,6 +19,8 @@ import app.wallet.webview.WalletRpcProvider
 import app.wallet.webview.WebViewWalletConnector
 import app.webview.IframeBridge
 import auth.AuthError
+import errors.WalletException
+import kotlinx.coroutines.Deferred
 import wallet.result.SignMessageResult
 import rpc.handler.RpcHandler
 import rpc.request.RpcRequest
@@ -117,7 +120,16 @@ class WalletRepository(
     @JvmName("request")
     suspend fun request(details: EmbeddedWalletDetails, request: RpcRequest): Result<RpcResponse> =
         if (details.isUnified) withAccessToken { rpcHandler.handleEthereumRequest(details, request, it) }
-        else provider.sendRpcRequest(details, request, details.address).map { it as RpcResponse }
+        else sendRpcRequest(details, request, details.address)
+
+    /** Sends an Ethereum JSON-RPC [request] to the page's wallet of [details] at [walletAddress]. */
+    @JvmName("sendRpcRequest")
+    suspend fun sendRpcRequest(details: EmbeddedWalletDetails, request: RpcRequest, walletAddress: String): Result<RpcResponse> =
+        provider.sendRpcRequest(details, request, walletAddress).map { it as RpcResponse }
+
+    /** The result [deferred] completes with. */
+    @JvmName("awaitResult")
+    suspend fun <T> awaitResult(deferred: Deferred<Result<T>>): Result<T> = deferred.await()
 
     /** The signature of [message] by the Solana wallet of [details]. */
     @JvmName("signMessage")
@@ -153,14 +165,42 @@ class WalletRepository(
         return call(session.accessToken)
     }
 
-    private val ChainType.wireName: String get() = name.lowercase()
-
     companion object {
         /** The signature of [message] by the wallet of [details] in the page, at the wallet's address. */
         @JvmStatic
         @JvmName("signWithAddress")
         internal suspend fun signWithAddress(repository: WalletRepository, details: EmbeddedWalletDetails, message: ByteArray): Result<Any> =
             repository.provider.signSolanaMessage(details, message, details.address)
+
+        /**
+         * The current user's embedded wallets of [chain] (every chain when null), once the page holds the user's
+         * wallet; with [reconnect], the page connects the user's wallet again first.
+         */
+        @JvmStatic
+        @JvmName("loadWallets")
+        internal suspend fun loadWallets(repository: WalletRepository, reconnect: Boolean, chain: ChainType?): Result<List<EmbeddedWalletAccount>> {
+            if (reconnect) repository.reconnect() else repository.connect().getOrElse { return Result.failure(it) }
+            val session = (repository.currentSessionState() as? AuthenticatedState)?.session
+                ?: return Result.failure(AuthError("User is not authenticated."))
+            return Result.success(session.user.embeddedWallets().filter { chain == null || it.chainType == chain.wireName })
+        }
+
+        /** [loadWallets] after the page connects the user's wallet again. */
+        @JvmStatic
+        @JvmName("reloadWallets")
+        internal suspend fun reloadWallets(repository: WalletRepository, chain: ChainType?): Result<List<EmbeddedWalletAccount>> =
+            loadWallets(repository, true, chain)
+
+        /** The current user's embedded wallet at [address] of [chainType], or a failure if the user has none there. */
+        @JvmStatic
+        @JvmName("verifyWithAddress")
+        internal suspend fun verifyWithAddress(repository: WalletRepository, address: String, chainType: String): Result<EmbeddedWalletAccount> =
+            loadWallets(repository, false, null).mapCatching { wallets ->
+                wallets.firstOrNull { it.address.equals(address, ignoreCase = true) && it.chainType == chainType }
+                    ?: throw WalletException("No $chainType wallet found at $address.")
+            }
+
+        private val ChainType.wireName: String get() = name.lowercase()
 
         /** The system property that points the Solana networks at another node; unset, each network's own. */
         const val SOLANA_RPC_URL_PROPERTY = "solana.rpc.url"
