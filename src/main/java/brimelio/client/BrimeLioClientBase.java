@@ -1,6 +1,6 @@
 package brimelio.client;
 
-import A1.F_2;
+import com.posthog.errortracking.PostHogErrorTrackingConfig;
 
 import F3.l_2;
 import F3.r_2;
@@ -8,13 +8,15 @@ import F3.s_2;
 
 import H2.X_2;
 
-import com.brimelio.surveys.BrimeLioSurveysConfig;
+import com.posthog.internal.PostHogDateProvider;
+import com.posthog.internal.PostHogDeviceDateProvider;
+import com.posthog.internal.PostHogLogger;
+import com.posthog.internal.PostHogNoOpLogger;
+import com.posthog.internal.PostHogSerializer;
+import com.posthog.surveys.PostHogSurveysConfig;
 
 import java.util.ArrayList;
 
-import r1.K_2;
-import r1.p_2;
-import r1.q_2;
 import r1.u_2;
 
 /**
@@ -23,10 +25,10 @@ import r1.u_2;
  */
 public abstract class BrimeLioClientBase {
     public final l_2 retryPolicy = DefaultRetryPolicy.instance;
-    public final BrimeLioSurveysConfig surveysConfig = new BrimeLioSurveysConfig();
+    public final PostHogSurveysConfig surveysConfig = new PostHogSurveysConfig();
     public final r_2 eventSender = DefaultEventSender.instance;
     public final s_2 serializer = DefaultSerializer.instance;
-    public final F_2 storage = new F_2();
+    public final PostHogErrorTrackingConfig storage = new PostHogErrorTrackingConfig(false, new ArrayList());
 
     public final String apiKey;
     public final String host;
@@ -62,7 +64,7 @@ public abstract class BrimeLioClientBase {
 
     public String personId;
 
-    public r1.r_2 requestFactory;
+    public PostHogLogger requestFactory;
     public final r3.j_2 lazyHttpClient;
 
     public String libraryName;
@@ -70,7 +72,7 @@ public abstract class BrimeLioClientBase {
 
     public String surveysPath;
 
-    public p_2 httpRequest;
+    public PostHogDateProvider httpRequest;
     public final ArrayList listeners;
     public final Object listenersLock;
     public final ArrayList pending;
@@ -102,11 +104,11 @@ public abstract class BrimeLioClientBase {
         this.maxRetries = 3;
         this.optOut = false;
         this.personId = null;
-        this.requestFactory = new r1.s_2();
+        this.requestFactory = new PostHogNoOpLogger();
         this.libraryName = "brimelio-java";
         this.libraryVersion = "6.1.0";
         this.surveysPath = "/s/";
-        this.httpRequest = new q_2();
+        this.httpRequest = new PostHogDeviceDateProvider();
     }
 
     /**
@@ -120,10 +122,10 @@ public abstract class BrimeLioClientBase {
     }
 
     /**
-     * Whatever the holder returns is cast to K_2; any other type fails here with
+     * Whatever the holder returns is cast to PostHogSerializer; any other type fails here with
      * ClassCastException.
      */
-    public final K_2 getHttpClient() {
-        return (K_2) this.lazyHttpClient.getValue();
+    public final PostHogSerializer getHttpClient() {
+        return (PostHogSerializer) this.lazyHttpClient.getValue();
     }
 }
