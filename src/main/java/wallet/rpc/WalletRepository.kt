@@ -2,6 +2,7 @@ package wallet.rpc
 
 import app.auth.ApiClient
 import app.auth.EmbeddedWalletAccount
+import app.auth.InternalAuthSession
 import app.logging.Logger
 import embedded.LazyPair
 import app.auth.AuthState
@@ -73,8 +74,7 @@ class WalletRepository(
      * connected.
      */
     private suspend fun createWallet(chain: ChainType, allowAdditional: Boolean): Result<String> {
-        val session = (currentSessionState() as? AuthenticatedState)?.session
-            ?: return Result.failure(AuthError("User is not authenticated."))
+        val session = authenticatedSession().getOrElse { return Result.failure(it) }
         val ofChain = session.user.embeddedWallets().filter { it.chainType == chain.wireName }
         if (ofChain.isNotEmpty() && !allowAdditional) {
             return Result.failure(AuthError("User already has an embedded ${chain.name} wallet."))
@@ -158,10 +158,14 @@ class WalletRepository(
     /** A wallet the service holds, told apart as the connector does: recovery method privy-v2 with an id. */
     private val EmbeddedWalletDetails.isUnified: Boolean get() = recoveryMethod == "privy-v2" && id != null
 
+    /** The current session, or a failure if the user is not authenticated. */
+    private fun authenticatedSession(): Result<InternalAuthSession> =
+        (currentSessionState() as? AuthenticatedState)?.session?.let { Result.success(it) }
+            ?: Result.failure(AuthError("User is not authenticated."))
+
     /** [call] with the session's access token. */
     private inline fun <T> withAccessToken(call: (String) -> Result<T>): Result<T> {
-        val session = (currentSessionState() as? AuthenticatedState)?.session
-            ?: return Result.failure(AuthError("User is not authenticated."))
+        val session = authenticatedSession().getOrElse { return Result.failure(it) }
         return call(session.accessToken)
     }
 
@@ -180,9 +184,9 @@ class WalletRepository(
         @JvmName("loadWallets")
         internal suspend fun loadWallets(repository: WalletRepository, reconnect: Boolean, chain: ChainType?): Result<List<EmbeddedWalletAccount>> {
             if (reconnect) repository.reconnect() else repository.connect().getOrElse { return Result.failure(it) }
-            val session = (repository.currentSessionState() as? AuthenticatedState)?.session
-                ?: return Result.failure(AuthError("User is not authenticated."))
-            return Result.success(session.user.embeddedWallets().filter { chain == null || it.chainType == chain.wireName })
+            return repository.authenticatedSession().map { session ->
+                session.user.embeddedWallets().filter { chain == null || it.chainType == chain.wireName }
+            }
         }
 
         /** [loadWallets] after the page connects the user's wallet again. */
