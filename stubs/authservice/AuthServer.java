@@ -14,6 +14,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -655,13 +659,48 @@ public final class AuthServer {
                     data.put("signed_transaction", walletpage.WalletPage.sign(wallet[1], method,
                               new JSONArray().put(params.getJSONObject("transaction").toString())));
                     break;
+               case "eth_sendTransaction":
+                    data.put("transaction_id", randomToken(12)).put("caip2", request.getString("caip2")).put("hash", walletpage.WalletPage.sign(
+                              wallet[1], method, new JSONArray().put(params.getJSONObject("transaction").toString())));
+                    break;
                case "signMessage":
                     data.put("signature", walletpage.WalletPage.sign(wallet[1], method, params.getString("message")));
+                    break;
+               case "signTransaction":
+                    data.put("signed_transaction", solanaTransaction(wallet[1], params.getString("transaction"))).put("encoding", "base64");
+                    break;
+               case "signAndSendTransaction":
+                    data.put("hash", sendSolanaTransaction(solanaTransaction(wallet[1], params.getString("transaction"))))
+                              .put("caip2", request.getString("caip2"));
                     break;
                default:
                     throw new Refused(400, "Unsupported method: " + method);
           }
           return new JSONObject().put("method", method).put("data", data);
+     }
+
+     /**
+      * A Solana [transaction] (base64) with the wallet's ed25519 signature of its message in its first signature slot, the
+      * fee payer's: the message follows a one-byte count of 64-byte signatures.
+      */
+     private static String solanaTransaction(String address, String transaction) throws Exception {
+          byte[] bytes = Base64.getDecoder().decode(transaction);
+          String message = Base64.getEncoder().encodeToString(Arrays.copyOfRange(bytes, 1 + 64 * bytes[0], bytes.length));
+          System.arraycopy(Base64.getDecoder().decode((String) walletpage.WalletPage.sign(address, "signTransaction", message)), 0, bytes, 1, 64);
+          return Base64.getEncoder().encodeToString(bytes);
+     }
+
+     /** Sends a signed Solana [transaction] (base64) to the Solana node of the solana.rpc.url setting; the signature it answers. */
+     private static String sendSolanaTransaction(String transaction) throws Exception {
+          JSONObject call = new JSONObject().put("jsonrpc", "2.0").put("id", 1).put("method", "sendTransaction")
+                    .put("params", new JSONArray().put(transaction).put(new JSONObject().put("encoding", "base64")));
+          HttpRequest post = HttpRequest.newBuilder(URI.create(System.getProperty(solananode.SolanaNode.RPC_URL_PROPERTY)))
+                    .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(call.toString())).build();
+          JSONObject reply = new JSONObject(HttpClient.newHttpClient().send(post, HttpResponse.BodyHandlers.ofString()).body());
+          if (reply.has("error")) {
+               throw new Refused(400, reply.getJSONObject("error").getString("message"));
+          }
+          return reply.getString("result");
      }
 
      /** [value] as JSON with every object's keys in order, as the SDK signs it. */

@@ -11,13 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Hash
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 import java.util.Base64
 import solananode.Base58
 
-/** Wallet RPC and Solana signing over the wallet service's RPC endpoint, for wallets the service holds (privy-v2, with an id). */
+/** Wallet RPC and Solana signing and sending over the wallet service's RPC endpoint, for wallets the service holds (privy-v2, with an id). */
 @RunWith(RobolectricTestRunner::class)
 class WalletServiceRpcTest {
     private val dart = Dart {}
@@ -41,7 +42,7 @@ class WalletServiceRpcTest {
     }
 
     @Test
-    fun personalSignAndSolanaMessagesAreSignedByTheServicesWallets() {
+    fun rpcRequestsAndSolanaTransactionsAreSignedByTheServicesWallets() {
         val ethereum = logInWithWallet("service-eth@example.com", "createEthereumWallet")
         assertEquals("privy-v2", ethereum["recoveryMethod"])
         val address = ethereum["address"] as String
@@ -50,6 +51,10 @@ class WalletServiceRpcTest {
         val signature = Numeric.hexStringToByteArray((reply.value as Map<*, *>)["data"] as String)
         val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
         assertEquals(address, Keys.toChecksumAddress(Keys.getAddress(Sign.signedPrefixedMessageToKey("hello".toByteArray(), data))))
+        val tx = """{"to":"0x000000000000000000000000000000000000dEaD","value":"0x2","nonce":"0x1","gas_limit":"0x5208","gas_price":"0x3b9aca00","chain_id":1}"""
+        val signedTx = dart.call("ethereumRpcRequest", mapOf("method" to "eth_signTransaction", "params" to listOf(tx), "address" to address))
+        val sent = dart.call("ethereumRpcRequest", mapOf("method" to "eth_sendTransaction", "params" to listOf(tx), "address" to address))
+        assertEquals(sent.toString(), Hash.sha3((signedTx.value as Map<*, *>)["data"] as String), (sent.value as? Map<*, *>)?.get("data"))
         dart.call("logout", null)
 
         val solana = logInWithWallet("service-sol@example.com", "createSolanaWallet")["address"] as String
@@ -60,5 +65,20 @@ class WalletServiceRpcTest {
             update(message, 0, message.size)
         }
         assertTrue(signed.toString(), verifier.verifySignature(Base64.getDecoder().decode(signed.value as String)))
+
+        // A legacy transaction with the wallet as fee payer: no signature yet, one account, no instructions.
+        val unsigned = byteArrayOf(1) + ByteArray(64) + byteArrayOf(1, 0, 0, 1) + Base58.decode(solana) + ByteArray(32) + byteArrayOf(0)
+        val transaction = dart.call("solanaSignTransaction", mapOf("transaction" to unsigned, "address" to solana))
+        val signedTransaction = Base64.getDecoder().decode(transaction.value as? String ?: transaction.toString())
+        val transactionVerifier = Ed25519Signer().apply {
+            init(false, Ed25519PublicKeyParameters(Base58.decode(solana), 0))
+            update(signedTransaction, 65, signedTransaction.size - 65)
+        }
+        assertTrue(transaction.toString(), transactionVerifier.verifySignature(signedTransaction.copyOfRange(1, 65)))
+        val sentTransaction = dart.call(
+            "solanaSignAndSendTransaction",
+            mapOf("network" to "devnet", "options" to null, "transaction" to unsigned, "encoding" to "base64", "address" to solana),
+        )
+        assertEquals(sentTransaction.toString(), Base58.encode(signedTransaction.copyOfRange(1, 65)), sentTransaction.value)
     }
 }
