@@ -18,6 +18,17 @@ import org.web3j.utils.Numeric
 import java.util.Base64
 import solananode.Base58
 
+/** A legacy transaction whose fee payer is [payer]: no signature yet, one account, no instructions. */
+internal fun transaction(payer: ByteArray): ByteArray =
+    byteArrayOf(1) + ByteArray(64) + byteArrayOf(1, 0, 0, 1) + payer + ByteArray(32) + byteArrayOf(0)
+
+/** Whether [signature] is the ed25519 signature of [message] by [publicKey]. */
+internal fun verifies(publicKey: ByteArray, message: ByteArray, signature: ByteArray) = Ed25519Signer().run {
+    init(false, Ed25519PublicKeyParameters(publicKey))
+    update(message, 0, message.size)
+    verifySignature(signature)
+}
+
 /** Wallet RPC and Solana signing through the plugin's channel, against the auth service, wallet page and Solana node stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class WalletRpcJobsTest {
@@ -64,16 +75,6 @@ class WalletRpcJobsTest {
         val rpc = dart.call("ethereumRpcRequest", mapOf("method" to "personal_sign", "params" to listOf("hi", other), "address" to other))
         assertEquals("WALLET_NOT_FOUND", rpc.code)
         assertEquals("WALLET_NOT_FOUND", dart.call("solanaSignMessage", mapOf("message" to "aGk=", "address" to address)).code)
-    }
-
-    /** A legacy transaction whose fee payer is [payer]: no signature yet, one account, no instructions. */
-    private fun transaction(payer: ByteArray): ByteArray =
-        byteArrayOf(1) + ByteArray(64) + byteArrayOf(1, 0, 0, 1) + payer + ByteArray(32) + byteArrayOf(0)
-
-    private fun verifies(publicKey: ByteArray, message: ByteArray, signature: ByteArray) = Ed25519Signer().run {
-        init(false, Ed25519PublicKeyParameters(publicKey))
-        update(message, 0, message.size)
-        verifySignature(signature)
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.auth3
 import authservice.AuthServer
 import dart.Dart
 import network.NetworkChecker
-import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
-import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,21 +58,13 @@ class WalletServiceRpcTest {
         val solana = logInWithWallet("service-sol@example.com", "createSolanaWallet")["address"] as String
         val message = "hello solana".toByteArray()
         val signed = dart.call("solanaSignMessage", mapOf("message" to Base64.getEncoder().encodeToString(message), "address" to solana))
-        val verifier = Ed25519Signer().apply {
-            init(false, Ed25519PublicKeyParameters(Base58.decode(solana), 0))
-            update(message, 0, message.size)
-        }
-        assertTrue(signed.toString(), verifier.verifySignature(Base64.getDecoder().decode(signed.value as String)))
+        val publicKey = Base58.decode(solana)
+        assertTrue(signed.toString(), verifies(publicKey, message, Base64.getDecoder().decode(signed.value as String)))
 
-        // A legacy transaction with the wallet as fee payer: no signature yet, one account, no instructions.
-        val unsigned = byteArrayOf(1) + ByteArray(64) + byteArrayOf(1, 0, 0, 1) + Base58.decode(solana) + ByteArray(32) + byteArrayOf(0)
+        val unsigned = transaction(publicKey)
         val transaction = dart.call("solanaSignTransaction", mapOf("transaction" to unsigned, "address" to solana))
-        val signedTransaction = Base64.getDecoder().decode(transaction.value as? String ?: transaction.toString())
-        val transactionVerifier = Ed25519Signer().apply {
-            init(false, Ed25519PublicKeyParameters(Base58.decode(solana), 0))
-            update(signedTransaction, 65, signedTransaction.size - 65)
-        }
-        assertTrue(transaction.toString(), transactionVerifier.verifySignature(signedTransaction.copyOfRange(1, 65)))
+        val signedTransaction = Base64.getDecoder().decode(transaction.value as String)
+        assertTrue(transaction.toString(), verifies(publicKey, signedTransaction.copyOfRange(65, signedTransaction.size), signedTransaction.copyOfRange(1, 65)))
         val sentTransaction = dart.call(
             "solanaSignAndSendTransaction",
             mapOf("network" to "devnet", "options" to null, "transaction" to unsigned, "encoding" to "base64", "address" to solana),
