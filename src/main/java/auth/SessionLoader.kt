@@ -42,7 +42,8 @@ private class SessionLoader(
             // Replaces any earlier entry for this key.
             pending[key] = deferred
 
-            val result = deferred.await()
+            // A fetch that throws takes its entry with it, so the next load fetches again.
+            val result = runCatching { deferred.await() }.getOrElse { pending.remove(key); throw it }
             when (result) {
                 is Success<*> -> {
                     // Assumes every Success carries an AuthSession; any other value throws here.
@@ -62,8 +63,8 @@ private class SessionLoader(
                     }
                 }
 
-                // A failed load stays in [pending].
-                is Failure -> {}
+                // A failed load leaves [pending], so the next load fetches again.
+                is Failure -> pending.remove(key)
             }
             // Returns the Success or Failure wrapper itself, not the unwrapped session.
             result

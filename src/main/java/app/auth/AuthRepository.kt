@@ -500,7 +500,8 @@ class AuthRepository(
    * 1. Does nothing if the auth state is already determined.
    * 2. Sets the auth state to Unauthenticated if no session is stored.
    * 3. Otherwise re-verifies the stored session with the backend and sets the
-   *    auth state to Unauthenticated if that fails.
+   *    auth state to Unauthenticated if that fails for a reason other than
+   *    the network being unavailable.
    */
   suspend fun restorePriorSession() {
     // This can be reached both from the job launched in initAuthState and from outside callers.
@@ -529,11 +530,10 @@ class AuthRepository(
 
       if (didSucceed) {
           logger.info("Prior session successfully restored.")
-      } else {
+      } else if (refreshResult.exceptionOrNull() !== NetworkUnavailableError) {
           logger.info("Failed to restore prior session, settings auth state to Unauthenticated.")
-          // Every failure lands here, including NetworkUnavailableError from
-          // refreshWithCredentials. A restore that runs while still offline therefore ends in
-          // Unauthenticated.
+          // NetworkUnavailableError from refreshWithCredentials does not land here: a restore that
+          // runs while still offline leaves the state and the stored session for the next restore.
           setUnauthenticated()
       }
     }

@@ -1,7 +1,9 @@
 package app.auth3
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import app.auth.AuthenticatedState
+import app.auth.AuthenticatedUnverifiedState
 import app.auth.UnauthenticatedState
 import dart.Dart
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +14,23 @@ import kotlinx.coroutines.runBlocking
 import network.NetworkChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.PrivyClient
+
+/** Runs an SDK call off the main thread while the main looper runs, as the plugin's calls do. */
+internal fun <T> sdk(block: suspend () -> T): T {
+    val call = CoroutineScope(Dispatchers.IO).async { block() }
+    while (!call.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return runBlocking { call.await() }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
@@ -27,16 +40,6 @@ class SessionJobsTest {
         NetworkChecker.initialized = false
         dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to customAuth))
         assertEquals(null, dart.call("awaitReady", null).value)
-    }
-
-    /** Runs an SDK call off the main thread while the main looper runs, as the plugin's calls do. */
-    private fun <T> sdk(block: suspend () -> T): T {
-        val call = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!call.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { call.await() }
     }
 
     private fun logInWithEmail(email: String = "ann@example.com"): Dart.Reply {
@@ -150,6 +153,19 @@ class SessionJobsTest {
             Thread.sleep(10)
         }
         assertEquals(userId, sdk { restarted.loadUser() }!!.userId)
+    }
+
+    @Test
+    fun aRestoreWhileOfflineKeepsTheStoredSession() {
+        initialize()
+        logInWithEmail()
+        val context = NetworkChecker.privy.context
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val restarted = PrivyClient(context, NetworkChecker.privy.config)
+        sdk { restarted.loadUser() }
+        sdk { restarted.authService.restorePriorSession() }
+        assertEquals(AuthenticatedUnverifiedState.INSTANCE, restarted.authRepository.config.authState.value)
+        assertNotNull(sdk { restarted.authRepository.config.sessionStorage.storedSession.first() })
     }
 
     @Test

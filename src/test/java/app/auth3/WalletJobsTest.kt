@@ -7,15 +7,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import wallet.rpc.WalletRepository
 
 /** The embedded-wallet jobs through the plugin's channel, against the auth service and wallet page stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val dart = Dart {}
 
-    private fun logInWithEmail(email: String) {
-        NetworkChecker.initialized = false
-        dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to false))
+    private fun logInWithEmail(email: String, initialize: Boolean = true) {
+        if (initialize) {
+            NetworkChecker.initialized = false
+            dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to false))
+        }
         dart.call("sendEmailCode", mapOf("email" to email))
         val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
         dart.call("loginWithEmailCode", mapOf("email" to email, "code" to code))
@@ -69,5 +72,16 @@ class WalletJobsTest {
         val second = create("createEthereumWallet", true).value as Map<*, *>
         assertEquals(1, second["hdWalletIndex"])
         assertEquals(listOf(first to 0, second["address"] to 1), walletsOfUser().map { it["address"] to it["hdWalletIndex"] })
+    }
+
+    @Test
+    fun aUserLoggingInOverAnotherConnectsTheirOwnWallet() {
+        logInWithEmail("ann@example.com")
+        val wallets = NetworkChecker.privy.registry.resolve("io.privy.wallet.EmbeddedWalletManager") { null } as WalletRepository
+        val ann = addressOf(create("createEthereumWallet", false))
+        logInWithEmail("bob@example.com", initialize = false)
+        create("createEthereumWallet", false)
+        logInWithEmail("ann@example.com", initialize = false)
+        assertEquals(ann, sdk { wallets.connect() }.getOrThrow().walletAddress)
     }
 }

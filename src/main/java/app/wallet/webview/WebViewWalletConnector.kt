@@ -77,9 +77,10 @@ class WebViewWalletConnector(
             return Result.failure(AuthException("Wallet type does not need to be connected via webview."))
         }
 
-        // Fast path that returns the cached address without touching the lock.
+        // Fast path that returns the cached address without touching the lock, when it is this
+        // user's wallet.
         val currentState = walletState.value
-        if (currentState is WalletConnectionState.Connected) {
+        if (currentState is WalletConnectionState.Connected && currentState.walletAddress == embeddedWallet.address) {
             return Result.success(currentState.walletAddress)
         }
 
@@ -119,7 +120,7 @@ class WebViewWalletConnector(
         account: EmbeddedWalletAccount
     ): Result<String> {
         val currentState = walletState.value
-        if (currentState is WalletConnectionState.Connected) {
+        if (currentState is WalletConnectionState.Connected && currentState.walletAddress == account.address) {
             logger.debug("Wallet already connected, no op.")
             return Result.success(currentState.walletAddress)
         }
@@ -136,7 +137,7 @@ class WebViewWalletConnector(
         allowRecovery: Boolean
     ): Result<String> {
         val currentState = walletState.value
-        if (currentState is WalletConnectionState.Connected) {
+        if (currentState is WalletConnectionState.Connected && currentState.walletAddress == account.address) {
             logger.debug("Wallet already connected, no op.")
             return Result.success(currentState.walletAddress)
         }

@@ -9,6 +9,7 @@ import app.solana.encoding.TransactionCodec
 import app.solana.transaction.ServiceClient
 import app.util.logError
 import app.webview.IframeBridge
+import kotlinx.coroutines.CancellationException
 import rpc.request.RpcRequest
 import rpc.request.RpcResponse
 import wallet.rpc.EmbeddedWalletDetails
@@ -173,6 +174,8 @@ class WebViewWalletProvider(
             val signedBase58 = TransactionCodec.encode(TransactionCodec.encoding, signedBytes)
             logger.debug("Successfully built signed transaction (${signedBytes.size} bytes)")
             Result.success(SignTransactionResult(signedBase58))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logError(logger, "Unexpected error in signTransaction: ${e.message}")
             Result.failure(
