@@ -38,7 +38,7 @@ public final class RecoverWalletResponse implements WebViewMessage {
 
    @Override
    public final int hashCode() {
-      // Needs non-null requestId, data and data.value; any null here throws NullPointerException.
+      // Needs non-null requestId, data and data.entropyId; any null here throws NullPointerException.
       return requestId.hashCode() * 31 + data.entropyId.hashCode();
    }
 
