@@ -43,9 +43,7 @@ class PasskeyJobsTest {
     @Test
     fun aLinkedPasskeyIsUnlinkedAndThenRefused() {
         initialize()
-        dart.call("sendEmailCode", mapOf("email" to "bob@example.com"))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        dart.call("loginWithEmailCode", mapOf("email" to "bob@example.com", "code" to code))
+        dart.logInWithEmail("bob@example.com")
         assertNull(dart.call("linkPasskey", mapOf("relyingParty" to "link.example", "displayName" to "Bob's phone")).code)
         val credentialId = passkeysOf(dart.call("getUser", null).value).single()["credentialId"]
         assertNull(dart.call("unlinkPasskey", mapOf("credentialId" to credentialId)).code)

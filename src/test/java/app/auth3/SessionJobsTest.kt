@@ -32,6 +32,13 @@ internal fun <T> sdk(block: suspend () -> T): T {
     return runBlocking { call.await() }
 }
 
+/** Logs [email] in with the code the auth service sent to it; the login's reply. */
+internal fun Dart.logInWithEmail(email: String): Dart.Reply {
+    call("sendEmailCode", mapOf("email" to email))
+    val code = received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
+    return call("loginWithEmailCode", mapOf("email" to email, "code" to code))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val dart = Dart {}
@@ -42,11 +49,7 @@ class SessionJobsTest {
         assertEquals(null, dart.call("awaitReady", null).value)
     }
 
-    private fun logInWithEmail(email: String = "ann@example.com"): Dart.Reply {
-        dart.call("sendEmailCode", mapOf("email" to email))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        return dart.call("loginWithEmailCode", mapOf("email" to email, "code" to code))
-    }
+    private fun logInWithEmail(): Dart.Reply = dart.logInWithEmail("ann@example.com")
 
     /** The types of the auth state events the Dart side received so far. */
     private fun stateEvents(): List<String> {

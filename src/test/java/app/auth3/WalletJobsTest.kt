@@ -14,14 +14,10 @@ import wallet.rpc.WalletRepository
 class WalletJobsTest {
     private val dart = Dart {}
 
-    private fun logInWithEmail(email: String, initialize: Boolean = true) {
-        if (initialize) {
-            NetworkChecker.initialized = false
-            dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to false))
-        }
-        dart.call("sendEmailCode", mapOf("email" to email))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        dart.call("loginWithEmailCode", mapOf("email" to email, "code" to code))
+    private fun logInWithEmail(email: String) {
+        NetworkChecker.initialized = false
+        dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to false))
+        dart.logInWithEmail(email)
     }
 
     private fun create(method: String, allowAdditional: Boolean) = dart.call(method, mapOf("allowAdditional" to allowAdditional))
@@ -79,9 +75,9 @@ class WalletJobsTest {
         logInWithEmail("ann@example.com")
         val wallets = NetworkChecker.privy.registry.resolve("io.privy.wallet.EmbeddedWalletManager") { null } as WalletRepository
         val ann = addressOf(create("createEthereumWallet", false))
-        logInWithEmail("bob@example.com", initialize = false)
+        dart.logInWithEmail("bob@example.com")
         create("createEthereumWallet", false)
-        logInWithEmail("ann@example.com", initialize = false)
+        dart.logInWithEmail("ann@example.com")
         assertEquals(ann, sdk { wallets.connect() }.getOrThrow().walletAddress)
     }
 }

@@ -37,9 +37,7 @@ class WalletRpcJobsTest {
     private fun logInWithWallet(email: String, create: String): String {
         NetworkChecker.initialized = false
         dart.call("initializePrivy", mapOf("appId" to "a1", "appClientId" to "c1", "shouldInitializeCustomAuth" to false))
-        dart.call("sendEmailCode", mapOf("email" to email))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        dart.call("loginWithEmailCode", mapOf("email" to email, "code" to code))
+        dart.logInWithEmail(email)
         return (dart.call(create, mapOf("allowAdditional" to false)).value as Map<*, *>)["address"] as String
     }
 

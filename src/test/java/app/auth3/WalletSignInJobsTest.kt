@@ -60,9 +60,7 @@ class WalletSignInJobsTest {
     private fun idOf(user: Any?) = (user as Map<String, Any?>)["id"]
 
     private fun logInWithEmail() {
-        dart.call("sendEmailCode", mapOf("email" to "carol@example.com"))
-        val code = dart.received.last { it.optString("call") == "sendEmailCode" }.getJSONObject("arguments").getString("code")
-        dart.call("loginWithEmailCode", mapOf("email" to "carol@example.com", "code" to code))
+        dart.logInWithEmail("carol@example.com")
     }
 
     @Test
