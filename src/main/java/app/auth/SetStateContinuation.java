@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for ApiClient.setState. It keeps the client and an AuthState across
  * suspension.
  */
-public final class SeventhStepContinuation extends ContinuationImpl {
+public final class SetStateContinuation extends ContinuationImpl {
 
     public final ApiClient service;
 
@@ -18,7 +18,7 @@ public final class SeventhStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SeventhStepContinuation(ApiClient service, ContinuationImpl continuation) {
+    public SetStateContinuation(ApiClient service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -5,9 +5,9 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for refreshIfExpired. It keeps the repository and the resumed value.
+ * Resumption frame for refreshAuth. It holds the repository and the value that is fed back in.
  */
-public final class SecondStepContinuation extends ContinuationImpl {
+public final class RefreshAuthContinuation extends ContinuationImpl {
 
     public final AuthRepository repository;
 
@@ -15,7 +15,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SecondStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+    public RefreshAuthContinuation(AuthRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.repository = service;
     }
@@ -23,10 +23,11 @@ public final class SecondStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resume while keeping the low-bit state label.
+        // The sign bit marks this frame as resuming. The low bits still carry the state label.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.repository.refreshIfExpired(null, this);
-        // A suspend is returned as is. A completed value is wrapped in Result.
+        Object result = this.repository.refreshAuth(this);
+        // The suspend marker must pass through unwrapped. Only a finished value is boxed in
+        // Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

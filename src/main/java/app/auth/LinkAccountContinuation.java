@@ -5,10 +5,10 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for updateUserProfile. savedRepository and savedValue carry state across
- * suspension.
+ * Resumption frame for linkAccount. savedRepository and savedValue hold state between
+ * suspensions.
  */
-public final class FifthStepContinuation extends ContinuationImpl {
+public final class LinkAccountContinuation extends ContinuationImpl {
 
     public final AuthRepository service;
 
@@ -20,7 +20,7 @@ public final class FifthStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FifthStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+    public LinkAccountContinuation(AuthRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -28,10 +28,10 @@ public final class FifthStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume. The label's low bits keep the step reached.
+        // The sign bit marks a resume. The low bits hold the step label.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.service.updateUserProfile(null, this);
-        // The suspend marker passes through unchanged. Only a completed value is boxed in Result.
+        Object result = this.service.linkAccount(null, this);
+        // The suspend marker returns unboxed. A finished value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -5,22 +5,19 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for linkAccount. savedRepository and savedValue hold state between
- * suspensions.
+ * Resumption frame for refreshUserAccess. savedRepository and label keep state across suspension.
  */
-public final class SixthStepContinuation extends ContinuationImpl {
+public final class RefreshUserAccessContinuation extends ContinuationImpl {
 
     public final AuthRepository service;
 
     public AuthRepository savedRepository;
 
-    public Object savedValue;
-
     public Object result;
 
     public int label;
 
-    public SixthStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+    public RefreshUserAccessContinuation(AuthRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -28,10 +25,10 @@ public final class SixthStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. The low bits hold the step label.
+        // The sign bit marks a resume. The lower bits keep the step label.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.service.linkAccount(null, this);
-        // The suspend marker returns unboxed. A finished value is wrapped in Result.
+        Object result = this.service.refreshUserAccess(null, null, null, this);
+        // The suspend marker goes back unboxed. Any finished value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationForStepG extends ContinuationImpl {
+public final class ConnectWalletContinuation extends ContinuationImpl {
     public WebBridge stepBridge;
     public long timeout;
     public app.wallet.webview.WebRequest wallet;
@@ -10,7 +10,7 @@ public final class ContinuationForStepG extends ContinuationImpl {
     public int label;
     public final WebBridge bridge;
 
-    public ContinuationForStepG(WebBridge bridge, ContinuationImpl it) {
+    public ConnectWalletContinuation(WebBridge bridge, ContinuationImpl it) {
         super(it);
         this.bridge = bridge;
     }
@@ -18,9 +18,9 @@ public final class ContinuationForStepG extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // A set sign bit tells createEthereumWallet that this continuation is resuming, so it
-        // continues at label instead of beginning again.
+        // Setting the sign bit marks this frame as resumed, so connectWallet continues from label
+        // instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.bridge.createEthereumWallet(null, null, this);
+        return this.bridge.connectWallet(null, null, this);
     }
 }

@@ -5,19 +5,22 @@ import app.core.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resumption frame for refreshUserAccess. savedRepository and label keep state across suspension.
+ * Resumption frame for updateUserProfile. savedRepository and savedValue carry state across
+ * suspension.
  */
-public final class ThirdStepContinuation extends ContinuationImpl {
+public final class UpdateUserProfileContinuation extends ContinuationImpl {
 
     public final AuthRepository service;
 
     public AuthRepository savedRepository;
 
+    public Object savedValue;
+
     public Object result;
 
     public int label;
 
-    public ThirdStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+    public UpdateUserProfileContinuation(AuthRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -25,10 +28,10 @@ public final class ThirdStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. The lower bits keep the step label.
+        // The sign bit flags a resume. The label's low bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.service.refreshUserAccess(null, null, null, this);
-        // The suspend marker goes back unboxed. Any finished value is wrapped in Result.
+        Object result = this.service.updateUserProfile(null, this);
+        // The suspend marker passes through unchanged. Only a completed value is boxed in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

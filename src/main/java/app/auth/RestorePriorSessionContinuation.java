@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Resumption frame for restorePriorSession. It also keeps a Mutex and saved state across
  * suspension.
  */
-public final class FourthStepContinuation extends ContinuationImpl {
+public final class RestorePriorSessionContinuation extends ContinuationImpl {
 
     public final AuthRepository service;
 
@@ -19,7 +19,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FourthStepContinuation(AuthRepository service, ContinuationImpl continuation) {
+    public RestorePriorSessionContinuation(AuthRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

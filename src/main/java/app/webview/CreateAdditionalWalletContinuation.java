@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationForStepE extends ContinuationImpl {
+public final class CreateAdditionalWalletContinuation extends ContinuationImpl {
     public WebBridge stepBridge;
     public long timeout;
     public app.wallet.webview.WebRequest wallet;
@@ -10,7 +10,7 @@ public final class ContinuationForStepE extends ContinuationImpl {
     public int label;
     public final WebBridge bridge;
 
-    public ContinuationForStepE(WebBridge bridge, ContinuationImpl it) {
+    public CreateAdditionalWalletContinuation(WebBridge bridge, ContinuationImpl it) {
         super(it);
         this.bridge = bridge;
     }
