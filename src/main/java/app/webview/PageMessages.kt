@@ -88,13 +88,13 @@ internal suspend fun WebBridge.awaitReadyResponse(request: IFrameRequest<*>, jso
     postMessageRequest(request, json, IFrameReadyResponse.Companion.serializer())
 
 internal suspend fun WebBridge.awaitConnectResponse(request: IFrameRequest<*>, json: String) =
-    postMessageRequestI(request, json)
+    postConnectWalletRequest(request, json)
 
 internal suspend fun WebBridge.awaitCreateAdditionalResponse(request: IFrameRequest<*>, json: String) =
-    postMessageRequestL(request, json)
+    postCreateAdditionalWalletRequest(request, json)
 
 internal suspend fun WebBridge.awaitCreateEthereumWalletResponse(request: IFrameRequest<*>, json: String) =
-    postMessageRequestO(request, json)
+    postCreateEthereumWalletRequest(request, json)
 
 internal suspend fun WebBridge.awaitCreateSolanaWalletResponse(request: IFrameRequest<*>, json: String) =
     postMessageRequest(request, json, CreateSolanaWalletResponse.Companion.serializer())

@@ -1,6 +1,6 @@
 package app.webview
 
-import app.wallet.webview.CreateEthereumWalletResponse
+import app.wallet.webview.CreateAdditionalWalletResponse
 import app.wallet.webview.IFrameErrorResponse
 import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult
@@ -10,21 +10,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
-internal suspend fun WebViewInterface.postMessageRequestO(message: WebRequest, data: String): WalletResult {
+internal suspend fun WebViewInterface.postCreateAdditionalWalletRequest(message: WebRequest, data: String): WalletResult {
     // Rendezvous channel completed by the webview's response callback
     val channel = Channel<String>()
-    // Must be registered before sendPostMessage, or an early reply has no channel to reach.
+    // The channel is stored under the request id before the message goes out, so the reply cannot
+    // miss it.
     pendingRequests[message.requestId] = channel
     withContext(Dispatchers.Main) {
         sendPostMessage(data)
     }
-    // No timeout: this waits for as long as no reply is sent.
+    // Rendezvous receive: waits here until the callback hands over the raw reply.
     val result = channel.receive()
     logInfo("Received webview result! $result")
 
     val walletResult = try {
-        // Substring match on the raw text, so a success field containing "error" is also decoded
-        // as an error.
+        // Any reply text containing "error" is treated as an error response.
         if (result.contains("error")) {
             val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postMessageRequestO(message: WebRequest, d
             )
 
         } else {
-            val success = stateFlow.decodeFromString(CreateEthereumWalletResponse.Companion.serializer(), result)
+            val success = stateFlow.decodeFromString(CreateAdditionalWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 
@@ -42,7 +42,7 @@ internal suspend fun WebViewInterface.postMessageRequestO(message: WebRequest, d
     }catch (ex: Exception){
         logError("We don't support the response type structure in the received message! Message: $result." +
                 "\nError: ${ex.message}")
-        // A malformed or unexpected reply becomes this fixed WalletError instead of an exception.
+        // Decoding exceptions are not rethrown; the caller always gets a WalletResult.
         WalletError("response_not_deserializable","The iFrame response couldn't be deserialized")
 
 

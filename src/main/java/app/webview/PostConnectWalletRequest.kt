@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
-internal suspend fun WebViewInterface.postMessageRequestI(message: WebRequest, data: String): WalletResult {
+internal suspend fun WebViewInterface.postConnectWalletRequest(message: WebRequest, data: String): WalletResult {
     // Rendezvous channel completed by the webview's response callback
     val channel = Channel<String>()
     // Registered before posting, so a reply that arrives at once already has a receiver.
