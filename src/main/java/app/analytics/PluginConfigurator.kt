@@ -49,7 +49,7 @@ class PluginConfigurator(
         }
 
         5 -> U.b_2(true)
-        6 -> I3.d_2.d.a() + 65536
+        6 -> kotlin.random.Random.Default.nextInt() + 65536
         7 -> {
             val json = value as o4.i_2
             json.e = true
