@@ -13,7 +13,7 @@ public abstract class a_2 {
     public static final byte[] a;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(N3.a_2.a);
+        byte[] bytes = "0123456789abcdef".getBytes(kotlin.text.Charsets.UTF_8);
         j_2.d("getBytes(...)", bytes);
         a = bytes;
     }
@@ -28,12 +28,12 @@ public abstract class a_2 {
             // A byte of 13 is a carriage return. For "ab\r\n" with newline 3, it reads "ab" and
             // skips 2 bytes. For "ab\n" with newline 2, it reads "ab" and skips 1.
             if (buffer.c(beforeNewline) == 13) {
-                line = buffer.q(beforeNewline, N3.a_2.a);
+                line = buffer.q(beforeNewline, kotlin.text.Charsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        line = buffer.q(newline, N3.a_2.a);
+        line = buffer.q(newline, kotlin.text.Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }

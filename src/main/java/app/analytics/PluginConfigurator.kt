@@ -290,10 +290,10 @@ class PluginConfigurator(
             val acceptCharsetHeader = sortedCharsetsBuilder.toString()
 
             // The response fallback is the first plain charset, else the first weighted one in
-            // sorted order, else N3.a_2.a.
+            // sorted order, else Charsets.UTF_8.
             val responseCharsetFallback = charsetOrder.firstOrNull() as Charset?
                 ?: acceptCharsetsHeader.firstOrNull()?.first as Charset?
-                ?: N3.a_2.a
+                ?: Charsets.UTF_8
 
             builder.a(Z1.a_2.h_2, Z1.F_2(acceptCharsetHeader, 
                 responseCharsetFallback, null))
