@@ -1,7 +1,6 @@
 package wallet.ethereum;
 
-import N3.q_2;
-import N3.r_2;
+import kotlin.text.StringsKt;
 
 @j4.g_2(with = QuantitySerializer.class)
 public final class Quantity {
@@ -26,11 +25,11 @@ public final class Quantity {
      */
     public final Integer toInteger() {
         final String hexString1 = this.hexString;
-        final boolean b = r_2.f1(hexString1, "0x", false);
+        final boolean b = StringsKt.startsWith(hexString1, "0x", false);
         if (b) {
             final String substring = hexString1.substring(2);
-            return q_2.V0(substring, 16);
+            return StringsKt.toIntOrNull(substring, 16);
         }
-        return q_2.V0(hexString1, 16);
+        return StringsKt.toIntOrNull(hexString1, 16);
     }
 }

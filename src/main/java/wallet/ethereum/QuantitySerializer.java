@@ -47,7 +47,7 @@ public final class QuantitySerializer implements j4.a_2 {
                 // The text must start with lowercase "0x" followed only by 0-9, a-f or A-F. It is
                 // then kept as given, original case included. "0x" alone passes because the loop
                 // ends at once. Character.isDigit also accepts non-ASCII digits.
-                final boolean b3 = N3.r_2.f1(hexString, "0x", false);
+                final boolean b3 = kotlin.text.StringsKt.startsWith(hexString, "0x", false);
                 if (b3) {
                     final String substring = hexString.substring(2);
                     int index = 0;
