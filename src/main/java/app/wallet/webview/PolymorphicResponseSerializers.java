@@ -35,7 +35,7 @@ public final class PolymorphicResponseSerializers {
         // The RPC entry is serialized over Object, with no concrete payload class.
         j4.d_2 anySerializer = new j4.d_2(anyClass);
         // result is not used
-        s3.g_2.u(noAnnotations);
+        kotlin.collections.ArraysKt.asList(noAnnotations);
         ZenriToRequestSerializer zenriToSerializer = new ZenriToRequestSerializer(anySerializer);
 
         // Keep this list in the same order as allSubclasses. The last entry is the RPC serializer
