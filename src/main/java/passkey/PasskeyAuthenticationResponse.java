@@ -52,10 +52,10 @@ public final class PasskeyAuthenticationResponse {
         } else {
             this.authenticatorAttachment = authenticatorAttachment;
         }
-        // Bit 32 is clientExtensionResults; if it was not read, the field is s3.q_2.d, which is
+        // Bit 32 is clientExtensionResults; if it was not read, the field is emptyMap(), which is
         // the same value the serializer skips on write, so a missing map survives a round trip.
         if ((seen & 32) == 0) {
-            this.clientExtensionResults = s3.q_2.d;
+            this.clientExtensionResults = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.clientExtensionResults = clientExtensionResults;
         }

@@ -76,7 +76,7 @@ public final class PasskeyAuthenticationResponseSerializer implements n4.D_2 {
                     break;
                 case 5:
                     // The map is read with input.w even though the element is optional; when the
-                    // element is absent, the constructor puts s3.q_2.d in its place.
+                    // element is absent, the constructor puts emptyMap() in its place.
                     clientExtensionResults = (Map) input.w(desc, 5, serializers[5], clientExtensionResults);
                     seen |= 32;
                     break;
@@ -111,13 +111,13 @@ public final class PasskeyAuthenticationResponseSerializer implements n4.D_2 {
         output.z(desc, 3, AuthenticatorAssertionResponseSerializer.INSTANCE, value.response);
         // This result is used only for the attachment; the map check below calls output.j again.
         boolean encodeDefaults = output.j(desc, 4);
-        // skip is cleared only when output.j returns true or the map differs from s3.q_2.d.
+        // skip is cleared only when output.j returns true or the map differs from emptyMap().
         boolean skip = true;
         if (encodeDefaults || authenticatorAttachment != null) {
             output.e(desc, 4, n4.n0.a, authenticatorAttachment);
         }
         // The extension results are skipped when they equal the empty default.
-        if (output.j(desc, 5) || !G3.j_2.a(clientExtensionResults, s3.q_2.d)) {
+        if (output.j(desc, 5) || !G3.j_2.a(clientExtensionResults, kotlin.collections.MapsKt.emptyMap())) {
             skip = false;
         }
         if (!skip) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * type, id, rawId and response are required. authenticatorAttachment defaults to null, and
- * clientExtensionResults defaults to s3.q_2.d.
+ * clientExtensionResults defaults to emptyMap().
  */
 @j4.g_2
 public final class PasskeyRegistrationResponse {
@@ -47,8 +47,8 @@ public final class PasskeyRegistrationResponse {
             this.authenticatorAttachment = authenticatorAttachment;
         }
         if ((seen & 32) == 0) {
-            // An absent map gets s3.q_2.d, the same value the serializer leaves out on write.
-            this.clientExtensionResults = s3.q_2.d;
+            // An absent map gets emptyMap(), the same value the serializer leaves out on write.
+            this.clientExtensionResults = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.clientExtensionResults = clientExtensionResults;
         }

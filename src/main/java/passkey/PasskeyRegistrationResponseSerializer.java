@@ -61,7 +61,7 @@ public final class PasskeyRegistrationResponseSerializer implements n4.D_2 {
                                     throw new j4.m_2(index);
                                 } else {
                                     // Reading the map sets bit 32. Without that bit, the
-                                    // constructor falls back to s3.q_2.d.
+                                    // constructor falls back to emptyMap().
                                     map = (Map) composite.w(desc, 5, fieldSerializers[5], map);
                                     seen |= 32;
                                 }
@@ -116,9 +116,9 @@ public final class PasskeyRegistrationResponseSerializer implements n4.D_2 {
         if (composite.j(desc, 4) || authenticatorAttachment != null) {
             composite.e(desc, 4, n4.n0.a, authenticatorAttachment);
         }
-        // The map is left out when it equals s3.q_2.d, the same value the constructor gives an
+        // The map is left out when it equals emptyMap(), the same value the constructor gives an
         // absent field, so decoding restores it unchanged.
-        if (composite.j(desc, 5) || !G3.j_2.a(map, s3.q_2.d)) {
+        if (composite.j(desc, 5) || !G3.j_2.a(map, kotlin.collections.MapsKt.emptyMap())) {
             composite.z(desc, 5, fieldSerializers[5], map);
         }
         composite.c(desc);
