@@ -112,11 +112,11 @@ public final class x implements F3.l_2 {
                 final Object prepared = plugin.b((F3.l_2) config);
                 plugin.k(prepared, scope);
                 installed.e(plugin.getKey(), prepared);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((X1.f) this.e).close();
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final T2.b_2 config = (T2.b_2) this.e;
@@ -128,7 +128,7 @@ public final class x implements F3.l_2 {
                 builder.a(a2.h.e, firstHook);
                 final U2.q_2 secondHook = new U2.q_2(config, null, 0);
                 builder.a(a2.h.f_2, secondHook);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final s4.v_2 closeable = (s4.v_2) this.e;
@@ -136,18 +136,18 @@ public final class x implements F3.l_2 {
                 if (closeable != null) {
                     closeable.close();
                 }
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ((Y3.c_2) this.e).e(null);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final U2.o_2 block = (U2.o_2) this.e;
                 final Z1.g_2 config = (Z1.g_2) argument;
                 j_2.e("$this$install", config);
                 block.i(config);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final T1.f clientConfig = (T1.f) this.e;
@@ -155,7 +155,7 @@ public final class x implements F3.l_2 {
                 j_2.e("$this$HttpResponseValidator", validator);
                 validator.c = clientConfig.g;
                 validator.a.add(new Z1.j_2(2, null));
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final Q3.o_2 requestJob = (Q3.o_2) this.e;
@@ -167,26 +167,26 @@ public final class x implements F3.l_2 {
                     logger.d("Cancelling request because engine Job failed with error: " + cause);
                     final CancellationException cancellation = A_2.a("Engine failed", cause);
                     ((k0_2) requestJob).c(cancellation);
-                    return r3.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 logger.d("Cancelling request because engine Job completed");
                 ((e0_2) requestJob).e0();
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ((L_2) this.e).a();
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ((c0_2) this.e).c(null);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final a0_2 handler = (a0_2) this.e;
                 final String message = (String) argument;
                 j_2.e("message", message);
                 A_2.p(handler.e, null, new G_2(handler, message, null), 3);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) this.e;
@@ -195,11 +195,11 @@ public final class x implements F3.l_2 {
                 if (cause != null && !channel.j()) {
                     channel.d(cause);
                 }
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ((C2.c_2) this.e).a();
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final j4.d_2 serializer = (j4.d_2) this.e;
@@ -211,7 +211,7 @@ public final class x implements F3.l_2 {
                 final l4.g_2[] emptyDescriptors = new l4.g_2[0];
                 l4.a_2.a(builder, "value", A4.d_2.o(name, l4.i_2.g, emptyDescriptors));
                 builder.b = s3.p_2.d;
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 // a space becomes %20, bytes in neither set are escaped, the rest are written as is
@@ -227,7 +227,7 @@ public final class x implements F3.l_2 {
                 else {
                     out.append((char) value);
                 }
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final l4.h descriptor = (l4.h) this.e;
@@ -243,7 +243,7 @@ public final class x implements F3.l_2 {
                 final List items = (List) source.c;
                 j_2.e("<set-?>", items);
                 builder.b = items;
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final n4.c0_2 descriptor = (n4.c0_2) this.e;
@@ -259,14 +259,14 @@ public final class x implements F3.l_2 {
                 l4.a_2.a(builder, "first", serializer.a.e());
                 l4.a_2.a(builder, "second", serializer.b.e());
                 l4.a_2.a(builder, "third", serializer.c.e());
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final p4.w_2 encoder = (p4.w_2) this.e;
                 final o4.n node = (o4.n) argument;
                 j_2.e("node", node);
                 encoder.L((String) s3.h.M(encoder.a), node);
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final s_2 holder = (s_2) this.e;
@@ -274,7 +274,7 @@ public final class x implements F3.l_2 {
                 j_2.e("it", node);
                 // This replaces any node held before, so the last call wins.
                 holder.d = node;
-                return r3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

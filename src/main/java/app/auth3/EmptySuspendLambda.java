@@ -12,7 +12,7 @@ public final class EmptySuspendLambda extends x3.h implements l_2 {
 
      @Override
      public final Object i(Object p1) {
-          ((EmptySuspendLambda) this.p((v3.c_2) p1)).r(r3.u_2.a);
+          ((EmptySuspendLambda) this.p((v3.c_2) p1)).r(kotlin.Unit.INSTANCE);
           return null;
      }
 

@@ -22,7 +22,7 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
      @Override
      public final Object f(Object p1, Object p2) {
           MapUpdateLambda lambda = (MapUpdateLambda) this.o((kotlinx.coroutines.CoroutineScope) p1, (v3.c_2) p2);
-          kotlin.Unit unit = r3.u_2.a;
+          kotlin.Unit unit = kotlin.Unit.INSTANCE;
           lambda.r(unit);
           return unit;
      }
@@ -46,6 +46,6 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
                handler.a(this.updatedMap);
           }
 
-          return r3.u_2.a;
+          return kotlin.Unit.INSTANCE;
      }
 }

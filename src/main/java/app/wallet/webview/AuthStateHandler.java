@@ -19,7 +19,7 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
    }
 
    public final Object f(final Object p1, final Object p2) {
-      return ((AuthStateHandler)this.o((AuthState)p1, (v3.c_2)p2)).r(r3.u_2.a);
+      return ((AuthStateHandler)this.o((AuthState)p1, (v3.c_2)p2)).r(kotlin.Unit.INSTANCE);
    }
 
    /**
@@ -47,6 +47,6 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
          walletState.g(null, Disconnected.INSTANCE);
       }
 
-      return r3.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
