@@ -24,7 +24,7 @@ public final class EmptySuspendLambda extends x3.h implements l_2 {
      @Override
      public final Object r(Object $result) {
           Object suspended = w3.a_2.COROUTINE_SUSPENDED;
-          o3.m_2.s($result);
+          kotlin.ResultKt.throwOnFailure($result);
           return null;
      }
 }

@@ -38,7 +38,7 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
      @Override
      public final Object r(Object $result) {
           Object suspended = w3.a_2.COROUTINE_SUSPENDED;
-          o3.m_2.s($result);
+          kotlin.ResultKt.throwOnFailure($result);
           // payload must be a K1.g_2 or null, or the cast throws ClassCastException. When it is
           // null, the map is not passed on.
           K1.g_2 handler = (K1.g_2) this.config.payload;

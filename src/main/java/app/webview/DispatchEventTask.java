@@ -48,7 +48,7 @@ public final class DispatchEventTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o3.m_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // eventData is spliced in raw, so it must already be a valid JavaScript expression. For
         // example, {"a":1} yields "{ data: {"a":1}}));".

@@ -51,7 +51,7 @@ public final class DispatchEventTaskB extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o3.m_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // eventData is inserted unquoted into the object literal, so a plain word must arrive
         // already quoted, e.g. "'ready'" rather than "ready".

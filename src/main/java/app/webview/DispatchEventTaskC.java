@@ -51,7 +51,7 @@ public final class DispatchEventTaskC extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o3.m_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The event data is placed as is after "data: ", so it must parse as JavaScript on its
         // own. A JSON object string such as {"k":2} fits.

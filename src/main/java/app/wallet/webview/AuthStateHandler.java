@@ -33,7 +33,7 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
 
    public final Object r(final Object paramObject) {
       Object suspended = w3.a_2.COROUTINE_SUSPENDED;
-      o3.m_2.s(paramObject);
+      kotlin.ResultKt.throwOnFailure(paramObject);
       AuthState state = (AuthState)this.authState;
       if (state instanceof AuthenticatedState) {
          // The connect task is launched in the controller's scope and not awaited, so this handler
