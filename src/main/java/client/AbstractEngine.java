@@ -15,8 +15,8 @@ public abstract class AbstractEngine implements CloseableScope {
       * Both values are computed on first use. Index 0 supplies the dispatcher and index 1 the
       * context.
       */
-     public final r3.j_2 dispatcher = p2.f.q(new LazyInitializer(this, 0));
-     public final r3.j_2 lazyContext = p2.f.q(new LazyInitializer(this, 1));
+     public final kotlin.Lazy dispatcher = kotlin.LazyKt.lazy(new LazyInitializer(this, 0));
+     public final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new LazyInitializer(this, 1));
 
      @Override
      public v3.h a() {

@@ -1,7 +1,7 @@
-// Stands for kotlin.Lazy (r3.j_2), as the factories' container hands it out.
+// Stands for kotlin.Lazy, as the factories' container hands it out.
 package values
 
-interface LazyValue : r3.j_2 {
+interface LazyValue : Lazy<Any?> {
     companion object {
         /** A lazy value that is already there. */
         fun of(value: Any?): LazyValue = wrap(lazyOf(value))

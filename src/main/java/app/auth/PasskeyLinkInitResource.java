@@ -6,7 +6,7 @@ package app.auth;
  */
 public final class PasskeyLinkInitResource {
     public static final PasskeyLinkInitResource INSTANCE = new PasskeyLinkInitResource();
-    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(6));
+    public static final Object lazyDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new B2.b_2(6));
 
     public boolean equals(Object obj) {
         if (this == obj) {

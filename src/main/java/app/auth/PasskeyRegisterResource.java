@@ -6,7 +6,7 @@ package app.auth;
  */
 public final class PasskeyRegisterResource {
     public static final PasskeyRegisterResource INSTANCE = new PasskeyRegisterResource();
-    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(9));
+    public static final Object lazyDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new B2.b_2(9));
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -5,7 +5,7 @@ package app.auth;
  */
 public final class SiweInitResource {
     public static final SiweInitResource INSTANCE = new SiweInitResource();
-    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(11));
+    public static final Object lazyDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new B2.b_2(11));
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -5,7 +5,7 @@ package app.auth;
  */
 public final class SiwsInitResource {
     public static final SiwsInitResource INSTANCE = new SiwsInitResource();
-    public static final Object lazyDescriptor$delegate = p2.f.p(r3.e_2.PUBLICATION, new B2.b_2(12));
+    public static final Object lazyDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new B2.b_2(12));
 
     public boolean equals(Object obj) {
         if (this == obj) {

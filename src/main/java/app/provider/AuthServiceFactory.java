@@ -302,13 +302,13 @@ public final class AuthServiceFactory implements a_2 {
                 Logger sessionManager = sdkContext.getSessionManager();
                 ApiClient apiClient = sdkContext.getPrimaryApiClient();
                 WebViewWalletConnector walletConnector = sdkContext.getWalletConnector();
-                r3.j_2 primaryService = sdkContext.getPrimaryService();
+                kotlin.Lazy primaryService = sdkContext.getPrimaryService();
                 SessionScope sessionScope = (SessionScope) this.holder;
                 // Arguments are positional: primary service pair, wrapped AuthProvider, platform
                 // services, secondary service pair, key manager. Each LazyServicePair couples a
                 // service taken from the context with a wrapped ServiceFactory2 built on the same
                 // context and holder.
-                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 11))), p2.f.q(new AuthProvider(sessionScope, 17)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 12))), sdkContext.getKeyManager());
+                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, kotlin.LazyKt.lazy(new ServiceFactory2(sdkContext, sessionScope, 11))), kotlin.LazyKt.lazy(new AuthProvider(sessionScope, 17)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), kotlin.LazyKt.lazy(new ServiceFactory2(sdkContext, sessionScope, 12))), sdkContext.getKeyManager());
             }
             // Reached by id 29 and above and by negative ids, so an unexpected id produces a
             // WalletRepository instead of an error.
@@ -317,9 +317,9 @@ public final class AuthServiceFactory implements a_2 {
                 Logger sessionManager = sdkContext.getSessionManager();
                 ApiClient apiClient = sdkContext.getPrimaryApiClient();
                 WebViewWalletConnector walletConnector = sdkContext.getWalletConnector();
-                r3.j_2 primaryService = sdkContext.getPrimaryService();
+                kotlin.Lazy primaryService = sdkContext.getPrimaryService();
                 SessionScope sessionScope = (SessionScope) this.holder;
-                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 13))), p2.f.q(new AuthProvider(sessionScope, 18)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), p2.f.q(new ServiceFactory2(sdkContext, sessionScope, 14))), sdkContext.getKeyManager());
+                return new WalletRepository(sessionManager, apiClient, walletConnector, new LazyPair(primaryService, kotlin.LazyKt.lazy(new ServiceFactory2(sdkContext, sessionScope, 13))), kotlin.LazyKt.lazy(new AuthProvider(sessionScope, 18)), sdkContext.getPlatformServices(), new LazyPair(sdkContext.getSecondaryService(), kotlin.LazyKt.lazy(new ServiceFactory2(sdkContext, sessionScope, 14))), sdkContext.getKeyManager());
             }
         }
     }

@@ -65,7 +65,7 @@ public abstract class BrimeLioClientBase {
     public String personId;
 
     public PostHogLogger requestFactory;
-    public final r3.j_2 lazyHttpClient;
+    public final kotlin.Lazy lazyHttpClient;
 
     public String libraryName;
     public String libraryVersion;
@@ -83,7 +83,7 @@ public abstract class BrimeLioClientBase {
     public BrimeLioClientBase(String apiKey, String endpoint) {
         A1.j_2.q("personProfiles", 3);
         // Stored once at construction; getHttpClient reads the client from this holder.
-        this.lazyHttpClient = p2.f.q(new N.d_2(8, this));
+        this.lazyHttpClient = kotlin.LazyKt.lazy(new N.d_2(8, this));
         this.listeners = new ArrayList();
         this.listenersLock = new Object();
         this.pending = new ArrayList();

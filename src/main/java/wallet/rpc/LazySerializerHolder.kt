@@ -8,5 +8,5 @@ import rpc.handler.RpcRequestInfoCompanion
  * companion; [SerializerProvider] hands it out.
  */
 object LazySerializerHolder {
-    @JvmField val cachedSerializer = r3.d_2(lazy(LazyThreadSafetyMode.PUBLICATION) { RpcRequestInfoCompanion.INSTANCE.serializer() })
+    @JvmField val cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION) { RpcRequestInfoCompanion.INSTANCE.serializer() }
 }

@@ -4,6 +4,6 @@ public final class SerializerProvider {
    public final j4.a_2 serializer() {
       // Each call returns the value cached in LazySerializerHolder instead of building a new
       // serializer.
-      return (j4.a_2) ((r3.d_2) LazySerializerHolder.cachedSerializer).getValue();
+      return (j4.a_2) ((kotlin.Lazy) LazySerializerHolder.cachedSerializer).getValue();
    }
 }

@@ -15,8 +15,8 @@ public abstract class SignRequest {
      * Built once at class load. SignRequestCompanion.serializer() casts and unwraps it on every
      * call.
      */
-    public static final Object serializerDelegate = p2.f.p(
-            r3.e_2.PUBLICATION,
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             new B2.b_2(23)
     );
 }

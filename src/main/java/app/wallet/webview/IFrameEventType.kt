@@ -37,7 +37,7 @@ enum class IFrameEventType(private val reply: () -> SerialDescriptor) {
 
     companion object {
         /** This enum's serializer, made once ([PrivyIFrameErrorResponseSerializerProvider] reads it). */
-        @JvmField val cachedSerializer = r3.d_2(lazy { j4.a_2.Of(EventNameSerializer) })
+        @JvmField val cachedSerializer = lazy { j4.a_2.Of(EventNameSerializer) }
     }
 
 }

@@ -4,6 +4,6 @@ public final class PrivyIFrameErrorResponseSerializerProvider {
    public final j4.a_2 serializer() {
       // Returns the serializer held in IFrameEventType.cachedSerializer, not the error-response
       // serializer.
-      return (j4.a_2)((r3.d_2)IFrameEventType.cachedSerializer).getValue();
+      return (j4.a_2)((kotlin.Lazy)IFrameEventType.cachedSerializer).getValue();
    }
 }

@@ -1,7 +1,0 @@
-// Stands for kotlin.Lazy.
-package r3;
-
-import kotlin.Lazy;
-
-public interface j_2 extends Lazy<Object> {
-}
