@@ -3,8 +3,8 @@ package brimelio.client;
 import com.posthog.errortracking.PostHogErrorTrackingConfig;
 
 import F3.l_2;
-import F3.r_2;
-import F3.s_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 import H2.X_2;
 
@@ -26,8 +26,8 @@ import r1.u_2;
 public abstract class BrimeLioClientBase {
     public final l_2 retryPolicy = DefaultRetryPolicy.instance;
     public final PostHogSurveysConfig surveysConfig = new PostHogSurveysConfig();
-    public final r_2 eventSender = DefaultEventSender.instance;
-    public final s_2 serializer = DefaultSerializer.instance;
+    public final Function4 eventSender = DefaultEventSender.instance;
+    public final Function5 serializer = DefaultSerializer.instance;
     public final PostHogErrorTrackingConfig storage = new PostHogErrorTrackingConfig(false, new ArrayList());
 
     public final String apiKey;

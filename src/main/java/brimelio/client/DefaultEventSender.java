@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultEventSender implements F3.r_2 {
+public final class DefaultEventSender implements kotlin.jvm.functions.Function4 {
      public static final DefaultEventSender instance = new DefaultEventSender();
 
      @Override

@@ -8,7 +8,7 @@ import com.posthog.internal.PostHogQueue;
 
 import java.util.concurrent.ExecutorService;
 
-public final class DefaultSerializer implements F3.s_2 {
+public final class DefaultSerializer implements kotlin.jvm.functions.Function5 {
      public static final DefaultSerializer instance = new DefaultSerializer();
 
      @Override
