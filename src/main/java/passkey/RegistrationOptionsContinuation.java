@@ -1,5 +1,7 @@
 package passkey;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for a suspended owner.unlinkPasskey call; resuming re-enters that call.
  */
@@ -20,6 +22,6 @@ public final class RegistrationOptionsContinuation extends x3.c_2 {
         Object obj = owner.unlinkPasskey(null, this);
         // COROUTINE_SUSPENDED is passed through unchanged, and any other result is wrapped in
         // r3.h.
-        return obj == w3.a_2.COROUTINE_SUSPENDED ? obj : new r3.h(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new r3.h(obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import r3.h;
-import w3.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.c_2;
 
 /** Continuation state for {@link AuthManager#authenticateWithCode}. */
@@ -26,7 +26,7 @@ public final class EmailVerifyContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objAuthenticateWithCode = this.repository.authenticateWithCode(null, this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objAuthenticateWithCode == coroutineSingletons ? coroutineSingletons : new h(objAuthenticateWithCode);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import r3.h;
-import w3.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.c_2;
 
 /** Continuation state for {@link AuthManager#handleResult}. */
@@ -25,7 +25,7 @@ public final class SessionLoadContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objHandleResult = this.repository.handleResult(null, this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objHandleResult == coroutineSingletons ? coroutineSingletons : new h(objHandleResult);
     }
 }

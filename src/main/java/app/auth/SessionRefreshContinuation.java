@@ -2,7 +2,7 @@ package app.auth;
 
 import F3.p_2;
 import r3.h;
-import w3.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.c_2;
 
 /** Continuation state for {@link AuthManager#runWithRefreshedSession}. */
@@ -26,7 +26,7 @@ public final class SessionRefreshContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.runWithRefreshedSession(null, this);
-        if (outcome == a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new h(outcome);

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.io.Serializable;
 import r3.h;
-import w3.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.c_2;
 
 /** Continuation state for {@link AuthManager#rejectAuthentication}. */
@@ -25,7 +25,7 @@ public final class UserLookupContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable serializableRejectAuthentication = (Serializable) this.repository.rejectAuthentication(this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return serializableRejectAuthentication == coroutineSingletons ? coroutineSingletons : new h(serializableRejectAuthentication);
     }
 }

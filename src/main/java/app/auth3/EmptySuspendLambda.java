@@ -1,5 +1,7 @@
 package app.auth3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import F3.l_2;
 
 /**
@@ -23,7 +25,7 @@ public final class EmptySuspendLambda extends x3.h implements l_2 {
 
      @Override
      public final Object r(Object $result) {
-          Object suspended = w3.a_2.COROUTINE_SUSPENDED;
+          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           kotlin.ResultKt.throwOnFailure($result);
           return null;
      }

@@ -1,5 +1,7 @@
 package app.auth3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import F3.p_2;
 
 import calls.MethodCall;
@@ -37,7 +39,7 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
       */
      @Override
      public final Object r(Object $result) {
-          Object suspended = w3.a_2.COROUTINE_SUSPENDED;
+          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           kotlin.ResultKt.throwOnFailure($result);
           // payload must be a K1.g_2 or null, or the cast throws ClassCastException. When it is
           // null, the map is not passed on.

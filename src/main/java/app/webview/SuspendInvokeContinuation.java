@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvokeContinuation extends x3.c_2 {
     public WebBridge L$0;
     public kotlinx.coroutines.sync.Mutex L$1;
@@ -18,6 +20,6 @@ public final class SuspendInvokeContinuation extends x3.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.awaitWebViewReady(this);
         // The suspended marker is returned unchanged. Only a finished outcome is wrapped in r3.h.
-        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }
 }

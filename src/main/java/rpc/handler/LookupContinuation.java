@@ -1,5 +1,7 @@
 package rpc.handler;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LookupContinuation extends x3.c_2 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class LookupContinuation extends x3.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.signSolanaMessage(null, null, null, this);
         // The suspension marker passes through. Any other result is wrapped in r3.h.
-        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }
 }

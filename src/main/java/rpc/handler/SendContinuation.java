@@ -1,5 +1,7 @@
 package rpc.handler;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.rpc.RpcRequest;
 
 public final class SendContinuation extends x3.c_2 {
@@ -21,6 +23,6 @@ public final class SendContinuation extends x3.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.handleEthereumRequest(null, null, null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in r3.h.
-        return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }
 }

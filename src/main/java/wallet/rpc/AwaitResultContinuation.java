@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AwaitResultContinuation extends x3.c_2 {
    public Object result;
    public int label;
@@ -18,7 +20,7 @@ public final class AwaitResultContinuation extends x3.c_2 {
       // Re-enters awaitResult with a null argument and this object. Only a non-suspended outcome
       // is wrapped in r3.h.
       Object outcome = this.repository.awaitResult(null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConnectContinuation extends x3.c_2 {
    public Object result;
    public int label;
@@ -18,7 +20,7 @@ public final class ConnectContinuation extends x3.c_2 {
       // Re-enters connect with this object. The outcome is wrapped in r3.h only when the
       // call did not suspend.
       Object outcome = this.repository.connect(this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeriveAdditionalWalletContinuation extends x3.c_2 {
    public Object savedFirst;
    public Object savedSecond;
@@ -22,7 +24,7 @@ public final class DeriveAdditionalWalletContinuation extends x3.c_2 {
       // Re-enters deriveAdditionalWallet with null, 0 and null arguments and this object. A suspension
       // marker is returned unchanged; any other outcome is wrapped.
       Object outcome = this.repository.deriveAdditionalWallet(null, 0, null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeriveWalletContinuation extends x3.c_2 {
    public Object savedFirst;
    public Object savedSecond;
@@ -22,7 +24,7 @@ public final class DeriveWalletContinuation extends x3.c_2 {
       // Re-enters deriveWallet with null arguments. A suspension marker goes straight back,
       // and any other outcome is wrapped in r3.h.
       Object outcome = this.repository.deriveWallet(null, null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

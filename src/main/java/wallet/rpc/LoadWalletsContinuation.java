@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for WalletRepository.loadWallets. Each resumption re-enters that method with fixed
  * false and null arguments and this object last.
@@ -20,7 +22,7 @@ public final class LoadWalletsContinuation extends x3.c_2 {
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
       Object outcome = WalletRepository.loadWallets(this.repository, false, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

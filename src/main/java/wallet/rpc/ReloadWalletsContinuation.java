@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReloadWalletsContinuation extends x3.c_2 {
    public Object result;
    public int label;
@@ -16,7 +18,7 @@ public final class ReloadWalletsContinuation extends x3.c_2 {
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;
       Object outcome = WalletRepository.reloadWallets(this.repository, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RequestContinuation extends x3.c_2 {
    public Object savedFirst;
    public Object savedSecond;
@@ -21,7 +23,7 @@ public final class RequestContinuation extends x3.c_2 {
       // Re-enters request with null arguments and this object. The suspension marker is matched by
       // identity and returned unchanged.
       Object outcome = this.repository.request(null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SendRpcRequestContinuation extends x3.c_2 {
    public Object savedFirst;
    public Object savedSecond;
@@ -24,7 +26,7 @@ public final class SendRpcRequestContinuation extends x3.c_2 {
       // Re-enters sendRpcRequest with three null arguments and this object. A suspension marker is
       // returned unchanged; any other outcome is wrapped in r3.h.
       Object outcome = this.repository.sendRpcRequest(null, null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

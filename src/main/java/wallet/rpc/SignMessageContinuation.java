@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SignMessageContinuation extends x3.c_2 {
    public Object savedFirst;
    public Object savedSecond;
@@ -21,7 +23,7 @@ public final class SignMessageContinuation extends x3.c_2 {
       // Re-enters signMessage with null arguments and this object. A suspension marker is returned
       // unchanged; other outcomes are wrapped.
       Object outcome = this.repository.signMessage(null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package wallet.rpc;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class VerifyWithAddressContinuation extends x3.c_2 {
    public Object savedFirst;
    public String savedSecond;
@@ -21,7 +23,7 @@ public final class VerifyWithAddressContinuation extends x3.c_2 {
       // Re-enters the static verifyWithAddress with null arguments and this object. A suspension
       // marker is passed back without wrapping.
       Object outcome = WalletRepository.verifyWithAddress(this.repository, null, null, this);
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new r3.h(outcome);

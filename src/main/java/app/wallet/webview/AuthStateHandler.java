@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.auth.AuthState;
 import app.auth.AuthenticatedState;
 import app.auth.UnauthenticatedState;
@@ -32,7 +34,7 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
    }
 
    public final Object r(final Object paramObject) {
-      Object suspended = w3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(paramObject);
       AuthState state = (AuthState)this.authState;
       if (state instanceof AuthenticatedState) {

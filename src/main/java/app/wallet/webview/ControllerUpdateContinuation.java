@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.auth.EmbeddedWalletAccount;
 
 /**
@@ -27,6 +29,6 @@ public final class ControllerUpdateContinuation extends x3.c_2 {
       // For example, label 1 becomes 0x80000001 after the OR above.
       Object outcome = this.controller.performConnect(null, null, false, this);
       // A suspended outcome passes through unchanged. Any other outcome is wrapped in r3.h.
-      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }
 }

@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import wallet.rpc.EmbeddedWalletDetails;
 
 /**
@@ -24,6 +26,6 @@ public final class SignMessageContinuation extends x3.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.signTransaction(null, null, null, this);
       // A suspended outcome passes through. Other outcomes are wrapped in r3.h.
-      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }
 }

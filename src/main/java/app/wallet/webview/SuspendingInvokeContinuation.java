@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for AuthFlow.invoke. Each resume re-enters invoke with null as the first argument
  * and this object as the continuation.
@@ -21,7 +23,7 @@ public final class SuspendingInvokeContinuation extends x3.c_2 {
       this.label |= 0x80000000;
       Object outcome = this.flow.invoke(null, this);
       // COROUTINE_SUSPENDED is returned as is; any other outcome is wrapped.
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new r3.h(outcome);

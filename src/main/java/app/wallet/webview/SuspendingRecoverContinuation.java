@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for WebViewWalletConnector.connectForUser. Each resume calls it again with a null
  * first argument and this object.
@@ -22,7 +24,7 @@ public final class SuspendingRecoverContinuation extends x3.c_2 {
       Object outcome = this.connector.connectForUser(null, this);
       // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
       // returned.
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new r3.h(outcome);

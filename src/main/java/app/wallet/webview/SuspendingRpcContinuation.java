@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.auth.EmbeddedWalletAccount;
 
 /**
@@ -27,7 +29,7 @@ public final class SuspendingRpcContinuation extends x3.c_2 {
       this.label |= 0x80000000;
       Object outcome = this.connector.connectWalletLocked(null, null, this);
       // Suspension is passed up unchanged; any other outcome is wrapped before it is returned.
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new r3.h(outcome);

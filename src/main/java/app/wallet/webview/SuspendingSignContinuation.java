@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.auth.InternalAuthSession;
 
 /**
@@ -25,7 +27,7 @@ public final class SuspendingSignContinuation extends x3.c_2 {
       Object outcome = this.connector.connectCurrentUser(this);
       // COROUTINE_SUSPENDED is returned unchanged; any other outcome is wrapped before it is
       // returned.
-      if (outcome == w3.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new r3.h(outcome);

@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.auth.EmbeddedWalletAccount;
 
 /**
@@ -26,6 +28,6 @@ public final class WalletDisconnectContinuation extends x3.c_2 {
       // On re-entry, recoverWallet gets null for both leading arguments and this object last.
       Object outcome = this.controller.recoverWallet(null, null, this);
       // A suspended outcome passes through as is. Other outcomes are wrapped in r3.h.
-      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }
 }

@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import solana.SendTransactionOptions;
 import wallet.solana.SolanaNetwork;
 
@@ -27,6 +29,6 @@ public final class WalletInitContinuation extends x3.c_2 {
       // On re-entry, six null arguments precede this object.
       Object outcome = this.repository.broadcastSolanaTransaction(null, null, null, null, null, null, this);
       // A suspended outcome is returned unchanged. Other outcomes are wrapped in r3.h.
-      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }
 }

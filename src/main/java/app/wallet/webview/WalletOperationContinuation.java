@@ -1,5 +1,7 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.rpc.RpcRequest;
 import wallet.rpc.EmbeddedWalletDetails;
 
@@ -27,6 +29,6 @@ public final class WalletOperationContinuation extends x3.c_2 {
       // last.
       Object outcome = this.repository.sendRpcRequest(null, null, null, this);
       // A suspended outcome is returned unchanged. Anything else is wrapped in r3.h.
-      return outcome == w3.a_2.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
    }
 }
