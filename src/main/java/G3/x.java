@@ -41,7 +41,7 @@ public final class x implements F3.l_2 {
     /**
      * This constructor always selects branch 5, and the second argument is never stored.
      */
-    public x(Y3.c_2 target, Y3.b_2 unusedArgument) {
+    public x(kotlinx.coroutines.sync.Mutex target, Y3.b_2 unusedArgument) {
         this.d = 5;
         this.e = target;
     }
@@ -139,7 +139,7 @@ public final class x implements F3.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                ((Y3.c_2) this.e).e(null);
+                ((kotlinx.coroutines.sync.Mutex) this.e).unlock(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {

@@ -4,7 +4,7 @@ import auth.FlagAwaiter;
 
 public final class ChainContinuation extends x3.c_2 {
     public FlagAwaiter L$0;
-    public Y3.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final FlagAwaiter this$0;

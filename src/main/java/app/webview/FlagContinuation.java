@@ -4,7 +4,7 @@ import auth.FlagAwaiter;
 
 public final class FlagContinuation extends x3.c_2 {
     public FlagAwaiter L$0;
-    public Y3.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public boolean value;
     public Object result;
     public int label;

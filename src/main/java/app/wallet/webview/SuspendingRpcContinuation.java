@@ -11,7 +11,7 @@ import app.auth.EmbeddedWalletAccount;
 public final class SuspendingRpcContinuation extends x3.c_2 {
    public Object payload;
    public EmbeddedWalletAccount request;
-   public Y3.c_2 serializer;
+   public kotlinx.coroutines.sync.Mutex serializer;
    public String requestId;
    public Object result;
    public final WebViewWalletConnector connector;
