@@ -12,7 +12,7 @@ class GetCustomTokenCoroutine(
             handler.methodChannel.invokeMethod(
                 "getCustomAuthToken",
                 null,
-                ResultCallback(Q3.h(cont))
+                ResultCallback(cont)
             )
         }
     }

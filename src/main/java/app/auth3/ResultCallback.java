@@ -4,22 +4,22 @@ import G3.j_2;
 
 import K1.o_2;
 
-import Q3.h;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Callback that resumes a continuation with a string result, or with null.
  */
 public final class ResultCallback implements o_2 {
 
-     public final h continuation;
+     public final CancellableContinuation<Object> continuation;
 
-     public ResultCallback(h continuation) {
+     public ResultCallback(CancellableContinuation<Object> continuation) {
           this.continuation = continuation;
      }
 
      @Override
      public final void a() {
-          continuation.h(null);
+          continuation.resumeWith(null);
      }
 
      /**
@@ -28,7 +28,7 @@ public final class ResultCallback implements o_2 {
      @Override
      public final void c(Object value) {
           String result = value instanceof String ? (String) value : null;
-          continuation.h(result);
+          continuation.resumeWith(result);
      }
 
      /**
@@ -37,6 +37,6 @@ public final class ResultCallback implements o_2 {
      @Override
      public final void b(String errorCode, String errorMessage, Object details) {
           j_2.e("errorCode", errorCode);
-          continuation.h(null);
+          continuation.resumeWith(null);
      }
 }
