@@ -18,6 +18,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the continuation as resumed
         this.state |= Integer.MIN_VALUE;
-        return this.block.m(null, this);
+        return this.block.emit(null, this);
     }
 }

@@ -4,9 +4,11 @@ import app.auth.AuthState
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import auth.AuthRepository
 
-class SuspendBlock : T3.e_2 {
+class SuspendBlock : FlowCollector<Any?> {
     val caseId: Int
     val target: Any?
     val captured: Any?
@@ -21,33 +23,33 @@ class SuspendBlock : T3.e_2 {
      * This constructor always selects case 2, where captured is the predicate and target the
      * downstream collector.
      */
-    constructor(captured: suspend (Any?) -> Boolean, target: T3.e_2) : super() {
+    constructor(captured: suspend (Any?) -> Boolean, target: FlowCollector<Any?>) : super() {
         caseId = 2
         this.captured = captured
         this.target = target
     }
 
-    override suspend fun m(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseId) {
             // Forwards the value stored under the repository's key
             0 -> {
-                val downstream = target as T3.e_2
+                val downstream = target as FlowCollector<Any?>
                 val result = (value as U.b_2).c((captured as ClientAnalyticsIdRepository).idKey)
-                downstream.m(result)
+                downstream.emit(result)
             }
 
             1 -> {
-                val downstream = target as T3.e_2
+                val downstream = target as FlowCollector<Any?>
                 // Each auth state is mapped through the repository before it is passed downstream.
                 val authSession = value as AuthState
-                downstream.m(with(captured as AuthRepository) { authSession.toUiState() })
+                downstream.emit(with(captured as AuthRepository) { authSession.toUiState() })
             }
 
             // Forwards values while the predicate holds, then aborts the flow
             2 -> {
                 if ((captured as suspend (Any?) -> Boolean)(value)) {
-                    val next = target as T3.e_2
-                    next.m(value)
+                    val next = target as FlowCollector<Any?>
+                    next.emit(value)
                 } else {
                     throw U3.a_2(this)
                 }
