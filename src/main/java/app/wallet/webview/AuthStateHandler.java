@@ -43,10 +43,10 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
          Q3.A_2.p(this.controller.scope, null, new ConnectWalletTask(this.controller, null), 3);
       } else if (state instanceof UnauthenticatedState) {
          this.controller.logger.log("User is unauthenticated. Disconnecting wallet.");
-         T3.A_2 walletState = this.controller.walletState;
-         // getClass() throws NullPointerException here if walletState is null, before g runs.
+         kotlinx.coroutines.flow.MutableStateFlow walletState = this.controller.walletState;
+         // getClass() throws NullPointerException here if walletState is null, before setValue runs.
          walletState.getClass();
-         walletState.g(null, Disconnected.INSTANCE);
+         walletState.setValue(Disconnected.INSTANCE);
       }
 
       return kotlin.Unit.INSTANCE;

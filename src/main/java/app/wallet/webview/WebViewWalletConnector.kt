@@ -32,7 +32,7 @@ class WebViewWalletConnector(
      * The auth observer launched in init runs in this scope for as long as the scope lives.
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    @JvmField internal val walletState = T3.A_2(MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected))
+    @JvmField internal val walletState = MutableStateFlow<WalletConnectionState>(WalletConnectionState.Disconnected)
     /**
      * Serializes connect attempts so that concurrent callers do not each drive the bridge through
      * connect and recovery.
