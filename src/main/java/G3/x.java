@@ -1,6 +1,5 @@
 package G3;
 
-import Q3.A_2;
 import Q3.L_2;
 import Q3.c0_2;
 import Q3.e0_2;
@@ -15,6 +14,12 @@ import app.webview.a0_2;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExceptionsKt;
 
 import n4.n0;
 import n4.o0_2;
@@ -165,7 +170,7 @@ public final class x implements F3.l_2 {
                 // wrapped, so e must be usable as both k0_2 and e0_2.
                 if (cause != null) {
                     logger.d("Cancelling request because engine Job failed with error: " + cause);
-                    final CancellationException cancellation = A_2.a("Engine failed", cause);
+                    final CancellationException cancellation = ExceptionsKt.CancellationException("Engine failed", cause);
                     ((k0_2) requestJob).c(cancellation);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -185,7 +190,7 @@ public final class x implements F3.l_2 {
                 final a0_2 handler = (a0_2) this.e;
                 final String message = (String) argument;
                 j_2.e("message", message);
-                A_2.p(handler.e, null, new G_2(handler, message, null), 3);
+                BuildersKt.launch(handler.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new G_2(handler, message, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {

@@ -12,6 +12,7 @@ import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult.Success as WalletSuccess
 import app.wallet.webview.ZenriToResponse2
 import app.wallet.webview.WebRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -42,8 +43,9 @@ internal suspend fun WebBridge.receivePageMessage(message: String) {
 }
 
 /** Delivers [data] to the page as a window message event. */
+@Suppress("UNCHECKED_CAST")
 internal fun WebBridge.sendPostMessage(data: String) {
-    Q3.A_2.p(scope, null, DispatchEventTask(this, data, null), 3)
+    scope.launch(block = DispatchEventTask(this, data, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Loads the wallet page again. */

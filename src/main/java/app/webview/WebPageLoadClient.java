@@ -4,9 +4,12 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.network.NetworkState;
 
@@ -53,7 +56,7 @@ public final class WebPageLoadClient extends WebViewClient {
             CoroutineScope scope = owner.scope;
             // The waiter holds the owner, so it can log and reach the same WebView.
             Function2 waitCheck = new WebViewLoadWaiter(owner, null);
-            Q3.A_2.p(scope, null, waitCheck, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, waitCheck);
         }
     }
 }

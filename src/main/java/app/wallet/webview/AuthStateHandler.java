@@ -40,7 +40,7 @@ public final class AuthStateHandler extends x3.h implements F3.p_2 {
       if (state instanceof AuthenticatedState) {
          // The connect task is launched in the controller's scope and not awaited, so this handler
          // returns immediately.
-         Q3.A_2.p(this.controller.scope, null, new ConnectWalletTask(this.controller, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(this.controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectWalletTask(this.controller, null));
       } else if (state instanceof UnauthenticatedState) {
          this.controller.logger.log("User is unauthenticated. Disconnecting wallet.");
          kotlinx.coroutines.flow.MutableStateFlow walletState = this.controller.walletState;
