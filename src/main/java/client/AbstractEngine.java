@@ -19,7 +19,7 @@ public abstract class AbstractEngine implements CloseableScope {
      public final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new LazyInitializer(this, 1));
 
      @Override
-     public v3.h a() {
+     public v3.h getCoroutineContext() {
           return (v3.h) this.lazyContext.getValue();
      }
 
@@ -28,7 +28,7 @@ public abstract class AbstractEngine implements CloseableScope {
           // The compare-and-set from 0 to 1 lets only the first close proceed; repeated or
           // concurrent calls do nothing.
           if (closedUpdater.compareAndSet(this, 0, 1)) {
-               v3.f element = a().q(v_2.e);
+               v3.f element = getCoroutineContext().q(v_2.e);
                // If the context holds no o_2 under this key, close ends without further work.
                o_2 job = element instanceof o_2 ? (o_2) element : null;
                if (job != null) {
