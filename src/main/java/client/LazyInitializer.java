@@ -1,6 +1,7 @@
 package client;
 
-import Q3.J_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import Q3.s0_2;
 import Q3.u_2;
 import Q3.v_2;
@@ -27,7 +28,7 @@ public final class LazyInitializer implements F3.a_2 {
           switch (index) {
                case 0 -> {
                     ((X1.f) owner).g.getClass();
-                    X3.e_2 dispatcher = J_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     return X3.d_2.f;
                }
                default -> {
