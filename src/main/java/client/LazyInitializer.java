@@ -3,7 +3,6 @@ package client;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import Q3.s0_2;
-import Q3.u_2;
 import Q3.v_2;
 import Q3.x;
 
@@ -21,7 +20,7 @@ public final class LazyInitializer implements F3.a_2 {
 
      @Override
      public final Object a() {
-          // Index 0 yields X3.d_2.f. Any other index builds a context from a fresh s0_2, the
+          // Index 0 yields Dispatchers.IO. Any other index builds a context from a fresh s0_2, the
           // owner's dispatcher and the name "ktor-okhttp-context".
           int index = this.index;
           AbstractEngine owner = this.owner;
@@ -29,14 +28,14 @@ public final class LazyInitializer implements F3.a_2 {
                case 0 -> {
                     ((X1.f) owner).g.getClass();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    return X3.d_2.f;
+                    return v3.f.wrap(Dispatchers.getIO());
                }
                default -> {
                     s0_2 job = new s0_2(null);
                     v_2 key = v_2.d;
                     // Reads owner.dispatcher, so building the context forces the index 0 value
                     // first.
-                    return s_2.q(job, new s2.e_2(key)).x((u_2) owner.dispatcher.getValue()).x(new x("ktor-okhttp-context"));
+                    return s_2.q(job, new s2.e_2(key)).x((v3.f) owner.dispatcher.getValue()).x(new x("ktor-okhttp-context"));
                }
           }
 
