@@ -4,7 +4,7 @@ import G3.t_2;
 import G3.u_2;
 import G3.y_2;
 
-import Q3.x;
+import kotlinx.coroutines.CoroutineName;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class ClientConfigKeys {
      /**
       * Created once at class load and shared by every user of the "call-context" name.
       */
-     public static final x callContextKey = new x("call-context");
+     public static final CoroutineName callContextKey = new CoroutineName("call-context");
 
      static {
           kotlin.reflect.KClass configClass = t_2.a(io.ktor.client.HttpClientConfig.class);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import Q3.s0_2;
 import Q3.v_2;
-import Q3.x;
+import kotlinx.coroutines.CoroutineName;
 
 import o4.s_2;
 
@@ -35,7 +35,7 @@ public final class LazyInitializer implements F3.a_2 {
                     v_2 key = v_2.d;
                     // Reads owner.dispatcher, so building the context forces the index 0 value
                     // first.
-                    return s_2.q(job, new s2.e_2(key)).x((v3.f) owner.dispatcher.getValue()).x(new x("ktor-okhttp-context"));
+                    return s_2.q(job, new s2.e_2(key)).x((v3.f) owner.dispatcher.getValue()).x(v3.f.wrap(new CoroutineName("ktor-okhttp-context")));
                }
           }
 
