@@ -2,7 +2,6 @@ package G3;
 
 import Q3.L_2;
 import Q3.c0_2;
-import Q3.e0_2;
 import Q3.k0_2;
 
 import Z1.B_2;
@@ -163,11 +162,11 @@ public final class x implements F3.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                final Q3.o_2 requestJob = (Q3.o_2) this.e;
+                final kotlinx.coroutines.CompletableJob requestJob = (kotlinx.coroutines.CompletableJob) this.e;
                 final Throwable cause = (Throwable) argument;
                 final H4.b_2 logger = N_2.a;
-                // A null cause ends the job through e0(). A non-null one cancels with the cause
-                // wrapped, so e must be usable as both k0_2 and e0_2.
+                // A null cause ends the job through complete(). A non-null one cancels with the
+                // cause wrapped, so e must be usable as both k0_2 and CompletableJob.
                 if (cause != null) {
                     logger.d("Cancelling request because engine Job failed with error: " + cause);
                     final CancellationException cancellation = ExceptionsKt.CancellationException("Engine failed", cause);
@@ -175,7 +174,7 @@ public final class x implements F3.l_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 logger.d("Cancelling request because engine Job completed");
-                ((e0_2) requestJob).e0();
+                requestJob.complete();
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {

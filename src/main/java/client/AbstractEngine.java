@@ -1,8 +1,7 @@
 package client;
 
-import Q3.e0_2;
-import Q3.o_2;
-import Q3.v_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -28,11 +27,11 @@ public abstract class AbstractEngine implements CloseableScope {
           // The compare-and-set from 0 to 1 lets only the first close proceed; repeated or
           // concurrent calls do nothing.
           if (closedUpdater.compareAndSet(this, 0, 1)) {
-               v3.f element = getCoroutineContext().q(v_2.e);
-               // If the context holds no o_2 under this key, close ends without further work.
-               o_2 job = element instanceof o_2 ? (o_2) element : null;
+               Job element = getCoroutineContext().get(Job.Key);
+               // If the context's Job is no CompletableJob, close ends without further work.
+               CompletableJob job = element instanceof CompletableJob ? (CompletableJob) element : null;
                if (job != null) {
-                    ((e0_2) job).e0();
+                    job.complete();
                }
 
           }

@@ -32,9 +32,6 @@ public interface f extends h, CoroutineContext.Element {
           if (element == null || element instanceof f) {
                return (f) element;
           }
-          if (element instanceof kotlinx.coroutines.CompletableJob) {
-               return new Q3.e0_2((kotlinx.coroutines.CompletableJob) element);
-          }
           return new Of(element);
      }
 

@@ -1,5 +1,0 @@
-// Stands for kotlinx.coroutines.CompletableJob.
-package Q3;
-
-public interface o_2 extends v3.f {
-}
