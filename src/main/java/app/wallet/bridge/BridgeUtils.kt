@@ -34,7 +34,7 @@ import http.UrlBuilder
 import http.UrlParser
 import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import io.flutter.plugins.GeneratedPluginRegistrant
-import io.ktor.utils.io.w_2
+import io.ktor.utils.io.readRemaining
 import nodes.NodeItem
 import nodes.NodeItemGroup
 import nodes.NodeItemSingle
@@ -1388,7 +1388,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
         suspend fun readResponseBody(
             response: ResponseSnapshot,
         ): CachedResponse {
-            val packet = w_2.h(response.call().bodyChannel())
+            val packet = response.call().bodyChannel().readRemaining()
             val body = Packets.readBytes(packet, -1)
             return CachedResponse(
                 response.status,
