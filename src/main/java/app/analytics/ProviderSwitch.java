@@ -67,12 +67,12 @@ public final class ProviderSwitch implements Supplier {
 			}
 			case 2: {
 				ReadData readData = (ReadData) (ChannelSource) arg;
-				io.ktor.utils.io.n channel = null;
+				io.ktor.utils.io.ByteReadChannel channel = null;
 				// Kind 0 of the read data already holds a channel. Any other kind is taken to be
 				// an InputStream and is wrapped in a channel reader with the default context.
 				switch (readData.kind) {
 					case 0:
-						channel = (io.ktor.utils.io.n) readData.value;
+						channel = (io.ktor.utils.io.ByteReadChannel) readData.value;
 						break;
 					default:
 						InputStream inputStream = (InputStream) readData.value;

@@ -7,21 +7,21 @@ import content.Decoder
 import flow.FlowCollector
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
-import io.ktor.utils.io.n
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 class BodyCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val charset: Charset,
     private val decoder: Decoder,
-    private val channel: n,
+    private val channel: ByteReadChannel,
     private val kind: Int,
 ) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val decoded = if (kind == 0) {
-            (value as ContentConverter).deserialize(charset, decoder.delegate, channel.delegate)
+            (value as ContentConverter).deserialize(charset, decoder.delegate, channel)
         } else {
-            (value as KotlinxSerializationExtension).deserialize(charset, decoder.delegate, channel.delegate)
+            (value as KotlinxSerializationExtension).deserialize(charset, decoder.delegate, channel)
         }
         downstream.emit(decoded)
     }

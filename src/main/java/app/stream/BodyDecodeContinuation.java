@@ -6,12 +6,12 @@ import continuations.ContinuationBase;
 
 import kotlin.coroutines.Continuation;
 
-import io.ktor.utils.io.n;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class BodyDecodeContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public n channel;
+    public ByteReadChannel channel;
     public Decoder decoder;
 
     public BodyDecodeContinuation(Continuation continuation) {

@@ -11,7 +11,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.ktor.utils.io.n;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -26,9 +26,9 @@ public final class BodyFlow implements Flow {
     public final Source source;
     public final Charset charset;
     public final Decoder decoder;
-    public final n channel;
+    public final ByteReadChannel channel;
 
-    public BodyFlow(Source source, Charset charset, Decoder decoder, n channel, int mode) {
+    public BodyFlow(Source source, Charset charset, Decoder decoder, ByteReadChannel channel, int mode) {
         this.mode = mode;
         this.source = source;
         this.charset = charset;
@@ -43,7 +43,7 @@ public final class BodyFlow implements Flow {
             // Mode 0 reaches the collector as 0; every other mode, negative ones included, takes
             // the default branch and reaches it as 1.
             case 0: {
-                n channel = this.channel;
+                ByteReadChannel channel = this.channel;
                 Object collect = this.source.collect(new BodyCollector(flowCollector, this.charset, this.decoder, channel, 0), continuation);
                 // The suspension marker is passed back untouched so the caller suspends; a
                 // finished collect yields Unit instead.
@@ -53,7 +53,7 @@ public final class BodyFlow implements Flow {
                 return Unit.INSTANCE;
             }
             default: {
-                n channel = this.channel;
+                ByteReadChannel channel = this.channel;
                 Object collect = this.source.collect(new BodyCollector(flowCollector, this.charset, this.decoder, channel, 1), continuation);
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;

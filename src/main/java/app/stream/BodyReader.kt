@@ -5,7 +5,7 @@ import content.Decoder
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.deserialize
 import io.ktor.utils.io.InternalAPI
-import io.ktor.utils.io.n
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 object BodyReader {
@@ -13,5 +13,5 @@ object BodyReader {
     @OptIn(InternalAPI::class)
     @Suppress("UNCHECKED_CAST")
     suspend fun read(converters: Any?, body: Any?, typeInfo: Any?, charset: Any?): Any =
-        (converters as List<ContentConverter>).deserialize((body as n).delegate, (typeInfo as Decoder).delegate, charset as Charset)
+        (converters as List<ContentConverter>).deserialize((body as ByteReadChannel), (typeInfo as Decoder).delegate, charset as Charset)
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import io.ktor.utils.io.n;
+import io.ktor.utils.io.ByteReadChannel;
 
 import result.Results;
 
@@ -18,9 +18,9 @@ import result.Results;
  */
 public final class ChannelHasDataCheck extends LambdaBase implements Function2 {
     public Object value;
-    public final n channel;
+    public final ByteReadChannel channel;
 
-    public ChannelHasDataCheck(n channel, Continuation continuation) {
+    public ChannelHasDataCheck(ByteReadChannel channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -44,6 +44,6 @@ public final class ChannelHasDataCheck extends LambdaBase implements Function2 {
         // A failed resume result is rethrown here, before the channel is touched.
         Results.throwOnFailure(obj);
         // True once a value is present or the channel check passes.
-        return Boolean.valueOf(this.value != null || this.channel.e());
+        return Boolean.valueOf(this.value != null || this.channel.isClosedForRead());
     }
 }
