@@ -188,7 +188,7 @@ class PluginConfigurator(
             val jsonSerializer = o4.v_2.a(PluginConfigurator(16))
             val config = r2.c_2.a
             val converter = l2.c_2.a
-            val listEqualityDelegate = q2.j_2(jsonSerializer)
+            val listEqualityDelegate = io.ktor.serialization.kotlinx.KotlinxSerializationConverter(jsonSerializer)
             val i = if (converter == converter) b2.j_2.d else C0.i_2(15, converter)
             builder.register(converter, listEqualityDelegate, i) {}
             Unit
