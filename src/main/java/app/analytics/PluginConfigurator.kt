@@ -187,7 +187,7 @@ class PluginConfigurator(
             // The serializer built here is configured by case 16.
             val jsonSerializer = o4.v_2.a(PluginConfigurator(16))
             val config = r2.c_2.a
-            val converter = l2.c_2.a
+            val converter = io.ktor.http.ContentType.Application.Json
             val listEqualityDelegate = io.ktor.serialization.kotlinx.KotlinxSerializationConverter(jsonSerializer)
             val i = if (converter == converter) b2.j_2.d else C0.i_2(15, converter)
             builder.register(converter, listEqualityDelegate, i) {}
