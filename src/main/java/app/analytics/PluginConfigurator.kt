@@ -189,7 +189,7 @@ class PluginConfigurator(
             val config = r2.c_2.a
             val converter = io.ktor.http.ContentType.Application.Json
             val listEqualityDelegate = io.ktor.serialization.kotlinx.KotlinxSerializationConverter(jsonSerializer)
-            val i = if (converter == converter) b2.j_2.d else C0.i_2(15, converter)
+            val i = if (converter == converter) io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher else C0.i_2(15, converter)
             builder.register(converter, listEqualityDelegate, i) {}
             Unit
         }
