@@ -161,9 +161,9 @@ class PluginConfigurator(
         11 -> {
             val app = value as T1.e_2
             val config = Z1.p_2.a
-            app.h_2.f(h2.f.j, T1.c_2(3, null, 1))
+            app.h_2.f(io.ktor.client.request.HttpRequestPipeline.Phases.Render, T1.c_2(3, null, 1))
             val pipeline = app.i
-            val phase = i2.a_2.k
+            val phase = io.ktor.client.statement.HttpResponsePipeline.Phases.Parse
             pipeline.f(phase, Z1.o_2(app, null))
             pipeline.f(phase, T1.c_2(3, null, 2))
             Unit
@@ -222,7 +222,7 @@ class PluginConfigurator(
 
         20 -> {
             val builder = value as a2.b_2
-            val phase = i2.a_2.g
+            val phase = io.ktor.client.statement.HttpReceivePipeline.Phases.Before
             builder.a.k.f(phase, T1.c_2(3, null, 3))
             Unit
         }
