@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import m2.d_2;
+import io.ktor.http.content.OutgoingContent;
 
 /**
- * All instances are equal and a() always reports zero.
+ * All instances are equal and getContentLength() always reports zero.
  */
-public final class EmptyContent extends d_2 {
+public final class EmptyContent extends OutgoingContent.NoContent {
     public static final EmptyContent instance = new EmptyContent();
 
-    @Override // m2.d_2
-    public final Long a() {
+    @Override // OutgoingContent
+    public final Long getContentLength() {
         return 0L;
     }
 
