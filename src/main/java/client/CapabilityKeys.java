@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class CapabilityKeys {
-     public static final s2.a_2 engineCapabilities;
+     public static final io.ktor.util.AttributeKey engineCapabilities;
 
      static {
           // The raw Map class is always recorded, even if building the full type fails.
@@ -37,8 +37,8 @@ public abstract class CapabilityKeys {
                // the type stays unset when it cannot be built
           }
 
-          w2.a_2 typeInfo = new w2.a_2(mapClass, mapType);
-          engineCapabilities = new s2.a_2("EngineCapabilities", typeInfo);
+          io.ktor.util.reflect.TypeInfo typeInfo = new io.ktor.util.reflect.TypeInfo(mapClass, mapType == null ? null : mapType.type());
+          engineCapabilities = new io.ktor.util.AttributeKey("EngineCapabilities", typeInfo);
           v_2.t(U_2.a);
      }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class ClientConfigKeys {
-     public static final s2.a_2 clientConfigKey;
+     public static final io.ktor.util.AttributeKey clientConfigKey;
 
      /**
       * Created once at class load and shared by every user of the "call-context" name.
@@ -34,7 +34,7 @@ public abstract class ClientConfigKeys {
                // the type stays unset when it cannot be built
           }
 
-          w2.a_2 typeInfo = new w2.a_2(configClass, configType);
-          clientConfigKey = new s2.a_2("client-config", typeInfo);
+          io.ktor.util.reflect.TypeInfo typeInfo = new io.ktor.util.reflect.TypeInfo(configClass, configType == null ? null : configType.type());
+          clientConfigKey = new io.ktor.util.AttributeKey("client-config", typeInfo);
      }
 }
