@@ -4,7 +4,7 @@ import G3.t_2;
 import G3.u_2;
 import G3.y_2;
 
-import Z1.U_2;
+import io.ktor.client.plugins.HttpTimeoutCapability;
 
 import o4.v_2;
 
@@ -39,6 +39,6 @@ public abstract class CapabilityKeys {
 
           io.ktor.util.reflect.TypeInfo typeInfo = new io.ktor.util.reflect.TypeInfo(mapClass, mapType == null ? null : mapType.type());
           engineCapabilities = new io.ktor.util.AttributeKey("EngineCapabilities", typeInfo);
-          v_2.t(U_2.a);
+          v_2.t(HttpTimeoutCapability.INSTANCE);
      }
 }
