@@ -348,7 +348,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
         // The "not set" marker is shown as no data.
         val shownData: Any? = if (data !== androidx.lifecycle.B_2.k_3) data else null
         val builder = StringBuilder(64)
-        A4.l_2.f(shownData, builder)
+        androidx.core.util.DebugUtils.buildShortClassTag(shownData, builder)
         writer.println(builder.append("}").toString())
         writer.print(innerPrefix)
         writer.print("mStarted=")
@@ -682,7 +682,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
         builder.append("LoaderManager{")
         builder.append(Integer.toHexString(System.identityHashCode(this)))
         builder.append(" in ")
-        A4.l_2.f(first as androidx.lifecycle.u_2, builder)
+        androidx.core.util.DebugUtils.buildShortClassTag(first as androidx.lifecycle.u_2, builder)
         builder.append("}}").toString()
       }
       else -> super.toString()
