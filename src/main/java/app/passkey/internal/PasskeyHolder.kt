@@ -154,7 +154,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
    * The key follows ViewModelProvider's default-key format, so the same b_2 instance is reused for
    * this store. Local and anonymous classes have no canonical name and are rejected.
    */
-  constructor(owner: androidx.lifecycle.u_2, viewModelStore: Y_2) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner, viewModelStore: Y_2) {
     kind = 0
     first = owner
     val provider = a2.c_2(viewModelStore, b_2.f)
@@ -682,7 +682,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
         builder.append("LoaderManager{")
         builder.append(Integer.toHexString(System.identityHashCode(this)))
         builder.append(" in ")
-        androidx.core.util.DebugUtils.buildShortClassTag(first as androidx.lifecycle.u_2, builder)
+        androidx.core.util.DebugUtils.buildShortClassTag(first as androidx.lifecycle.LifecycleOwner, builder)
         builder.append("}}").toString()
       }
       else -> super.toString()

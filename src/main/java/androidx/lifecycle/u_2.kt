@@ -1,4 +1,0 @@
-// Stands for androidx.lifecycle.LifecycleOwner: the name points at the real class.
-package androidx.lifecycle
-
-typealias u_2 = LifecycleOwner
