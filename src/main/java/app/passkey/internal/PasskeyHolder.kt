@@ -12,7 +12,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.PublicKeyCredential
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.ViewModelStore
 import app.passkey.internal.a_2
 import app.passkey.internal.b_2
 import connectivity.isOffline
@@ -154,7 +154,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
    * The key follows ViewModelProvider's default-key format, so the same b_2 instance is reused for
    * this store. Local and anonymous classes have no canonical name and are rejected.
    */
-  constructor(owner: androidx.lifecycle.LifecycleOwner, viewModelStore: Y_2) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner, viewModelStore: ViewModelStore) {
     kind = 0
     first = owner
     val provider = a2.c_2(viewModelStore, b_2.f)
