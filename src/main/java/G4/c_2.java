@@ -1,32 +1,30 @@
 package G4;
 
-import A4.n;
-
-import F4.m_2;
+import okio.ByteString;
 
 import k.z0_2;
 
 public abstract class c_2 {
-    public static final m_2 a;
-    public static final m_2 b;
-    public static final m_2 c;
-    public static final m_2 d;
-    public static final m_2 e;
+    public static final ByteString a;
+    public static final ByteString b;
+    public static final ByteString c;
+    public static final ByteString d;
+    public static final ByteString e;
 
     static {
         // value unused; only the read is kept
-        m_2 ignored = m_2.g;
-        a = n.l("/");
-        b = n.l("\\");
-        c = n.l("/\\");
-        d = n.l(".");
-        e = n.l("..");
+        ByteString ignored = ByteString.EMPTY;
+        a = ByteString.encodeUtf8("/");
+        b = ByteString.encodeUtf8("\\");
+        c = ByteString.encodeUtf8("/\\");
+        d = ByteString.encodeUtf8(".");
+        e = ByteString.encodeUtf8("..");
     }
 
     /**
      * 47 ('/') gives a, 92 ('\\') gives b, and any other byte throws.
      */
-    public static final m_2 a(byte b) {
+    public static final ByteString a(byte b) {
         if (b == 47) {
             return c_2.a;
         } else if (b == 92) {
