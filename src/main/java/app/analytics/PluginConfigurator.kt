@@ -237,8 +237,8 @@ class PluginConfigurator(
             val afterReceive = config.b.toList()
             val sendCharset = config.c
 
-            builder.a(a2.h.h, Z1.v_2(sendCharset, null))
-            builder.a(a2.h.g, T1.b_2(beforeSend, null, 3))
+            builder.a(io.ktor.client.plugins.api.SetupRequest, Z1.v_2(sendCharset, null))
+            builder.a(io.ktor.client.plugins.api.Send, T1.b_2(beforeSend, null, 3))
             builder.a(Z1.a_2.i, Z1.w_2(afterReceive, null, 0))
             builder.a(Z1.a_2.g, Z1.w_2(afterReceive, null, 1))
             Unit
@@ -303,7 +303,7 @@ class PluginConfigurator(
 
         23 -> {
             val builder = value as a2.b_2
-            builder.a(a2.h.g, T1.b_2(builder, null, 4))
+            builder.a(io.ktor.client.plugins.api.Send, T1.b_2(builder, null, 4))
             Unit
         }
 
@@ -316,7 +316,7 @@ class PluginConfigurator(
         25 -> {
             val builder = value as a2.b_2
             val config = builder.b as Z1.V_2
-            builder.a(a2.h.g, Z1.o_2(config.a, config.b, config.c, null))
+            builder.a(io.ktor.client.plugins.api.Send, Z1.o_2(config.a, config.b, config.c, null))
             Unit
         }
 
