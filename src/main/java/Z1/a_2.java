@@ -1,6 +1,6 @@
-// Stands for the hooks of ktor's io.ktor.client.plugins (objects there, some internal): e AfterReceiveHook and
+// Stands for the internal hooks of ktor's io.ktor.client.plugins (objects there): e AfterReceiveHook and
 // f_2 AfterRenderHook (BodyProgress), g ReceiveError and i RequestError (HttpCallValidator), h_2
-// RenderRequestHook (HttpPlainText), j SetupRequestContext (HttpRequestLifecycle).
+// RenderRequestHook (HttpPlainText).
 package Z1;
 
 import io.ktor.client.plugins.AfterReceiveHook;
@@ -8,7 +8,6 @@ import io.ktor.client.plugins.AfterRenderHook;
 import io.ktor.client.plugins.ReceiveError;
 import io.ktor.client.plugins.RenderRequestHook;
 import io.ktor.client.plugins.RequestError;
-import io.ktor.client.plugins.SetupRequestContext;
 
 public final class a_2 {
      public static final AfterReceiveHook e = AfterReceiveHook.INSTANCE;
@@ -16,7 +15,6 @@ public final class a_2 {
      public static final ReceiveError g = ReceiveError.INSTANCE;
      public static final RenderRequestHook h_2 = RenderRequestHook.INSTANCE;
      public static final RequestError i = RequestError.INSTANCE;
-     public static final SetupRequestContext j = SetupRequestContext.INSTANCE;
 
      private a_2() {
      }

@@ -309,7 +309,7 @@ class PluginConfigurator(
 
         24 -> {
             val builder = value as a2.b_2
-            builder.a(Z1.a_2.j, T1.b_2(builder, null, 5))
+            builder.a(io.ktor.client.plugins.SetupRequestContext, T1.b_2(builder, null, 5))
             Unit
         }
 
