@@ -34,7 +34,7 @@ class SuspendBlock : FlowCollector<Any?> {
             // Forwards the value stored under the repository's key
             0 -> {
                 val downstream = target as FlowCollector<Any?>
-                val result = (value as U.b_2).c((captured as ClientAnalyticsIdRepository).idKey)
+                val result = (value as androidx.datastore.preferences.core.Preferences)[(captured as ClientAnalyticsIdRepository).idKey.key]
                 downstream.emit(result)
             }
 
