@@ -20,20 +20,20 @@ public abstract class a_2 {
 
     // reads the text before the line break at the given index and consumes the break,
     // treating a carriage return right before it as part of the break
-    public static final String a(F4.j_2 buffer, long newline) throws EOFException {
+    public static final String a(okio.Buffer buffer, long newline) throws EOFException {
         String line;
         // The check keeps a break at index 0 from reading index -1.
         if (newline > 0) {
             long beforeNewline = newline - 1;
             // A byte of 13 is a carriage return. For "ab\r\n" with newline 3, it reads "ab" and
             // skips 2 bytes. For "ab\n" with newline 2, it reads "ab" and skips 1.
-            if (buffer.c(beforeNewline) == 13) {
-                line = buffer.q(beforeNewline, kotlin.text.Charsets.UTF_8);
+            if (buffer.getByte(beforeNewline) == 13) {
+                line = buffer.readString(beforeNewline, kotlin.text.Charsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        line = buffer.q(newline, kotlin.text.Charsets.UTF_8);
+        line = buffer.readString(newline, kotlin.text.Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }
