@@ -10,7 +10,7 @@ import app.wallet.webview.UserSignerSignResponse
 import app.wallet.webview.WalletResult
 import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult.Success as WalletSuccess
-import app.wallet.webview.ZenriToResponse2
+import app.wallet.webview.ZenriToResponseMessage
 import app.wallet.webview.WebRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ internal suspend fun WebBridge.awaitUserSignResponse(request: IFrameRequest<*>, 
     postMessageRequest(request, json, UserSignerSignResponse.Companion.serializer())
 
 internal suspend fun WebBridge.awaitRpcResponse(request: IFrameRequest<*>, json: String) =
-    postMessageRequest(request, json, ZenriToResponse2.Companion.serializer<Any>(j4.a_2.Of(String.serializer())))
+    postMessageRequest(request, json, ZenriToResponseMessage.Companion.serializer<Any>(j4.a_2.Of(String.serializer())))
 
 internal suspend fun WebBridge.awaitSignMessageResponse(request: IFrameRequest<*>, json: String) =
-    postMessageRequest(request, json, ZenriToResponse2.Companion.serializer<Any>(j4.a_2.Of(app.iframe.ZenriToData.serializer())))
+    postMessageRequest(request, json, ZenriToResponseMessage.Companion.serializer<Any>(j4.a_2.Of(app.iframe.ZenriToData.serializer())))

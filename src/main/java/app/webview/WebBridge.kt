@@ -8,7 +8,7 @@ import app.iframe.UserSignRequestData
 import app.wallet.webview.WalletResult.Error as WalletError
 import app.wallet.webview.WalletResult
 import app.iframe.ZenriToData
-import app.wallet.webview.ZenriToResponse2
+import app.wallet.webview.ZenriToResponseMessage
 import app.wallet.webview.WalletResult.Success as WalletSuccess
 import app.network.NetworkChecker
 import app.rpc.RpcRequest
@@ -267,7 +267,7 @@ class WebBridge(
         )
       )
     )
-    // A WalletSuccess is cast down to ZenriToResponse2 holding ZenriToData. Any other payload
+    // A WalletSuccess is cast down to ZenriToResponseMessage holding ZenriToData. Any other payload
     // shape throws ClassCastException instead of returning a failure. A WalletError's message
     // becomes an AuthError.
     return when (val result = performRequest(
@@ -279,7 +279,7 @@ class WebBridge(
       }
     ) {
       is WalletSuccess -> Result.success(SignMessageResult((
-          (result.value as ZenriToResponse2<*>).data.response.data as ZenriToData
+          (result.value as ZenriToResponseMessage<*>).data.response.data as ZenriToData
           ).signature
         ))
       is WalletError -> Result.failure(AuthError(result.message))

@@ -21,7 +21,7 @@ enum class IFrameEventType(private val reply: () -> SerialDescriptor) {
     CreateSolanaWallet({ CreateSolanaWalletResponse.Companion.serializer().descriptor }),
     Recover({ RecoverWalletResponse.Companion.serializer().descriptor }),
     UserSign({ UserSignerSignResponse.Companion.serializer().descriptor }),
-    Rpc({ ZenriToResponse2.descriptor });
+    Rpc({ ZenriToResponseMessage.descriptor });
 
     /** The event name of this request's replies. */
     val eventName: String get() = reply().serialName

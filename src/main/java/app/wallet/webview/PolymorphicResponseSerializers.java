@@ -28,7 +28,7 @@ public final class PolymorphicResponseSerializers {
         allSubclasses.add(G3.t_2.a(IFrameReadyResponse.class));
         allSubclasses.add(G3.t_2.a(RecoverWalletResponse.class));
         allSubclasses.add(G3.t_2.a(UserSignerSignResponse.class));
-        allSubclasses.add(G3.t_2.a(ZenriToResponse2.class));
+        allSubclasses.add(G3.t_2.a(ZenriToResponseMessage.class));
 
         kotlin.reflect.KClass anyClass = G3.t_2.a(Object.class);
         Annotation[] noAnnotations = new Annotation[0];
@@ -36,7 +36,7 @@ public final class PolymorphicResponseSerializers {
         j4.d_2 anySerializer = new j4.d_2(anyClass);
         // result is not used
         kotlin.collections.ArraysKt.asList(noAnnotations);
-        ZenriToRequestSerializer zenriToSerializer = new ZenriToRequestSerializer(anySerializer);
+        ZenriToResponseMessageSerializer zenriToSerializer = new ZenriToResponseMessageSerializer(anySerializer);
 
         // Keep this list in the same order as allSubclasses. The last entry is the RPC serializer
         // built above.

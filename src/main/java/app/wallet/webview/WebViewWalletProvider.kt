@@ -42,7 +42,7 @@ class WebViewWalletProvider(
 
         return when (val rpcResult = bridge.sendRpc(clientUser, request, authenticatedWallet.accessToken)) {
             is WalletResult.Success -> {
-                val rpcResponse = rpcResult.value as ZenriToResponse2<*>
+                val rpcResponse = rpcResult.value as ZenriToResponseMessage<*>
                 logger.debug("Wallet RPC response: ${rpcResponse.data}")
                 val data = rpcResponse.data.response
 

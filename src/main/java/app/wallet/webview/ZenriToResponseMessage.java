@@ -1,8 +1,8 @@
 package app.wallet.webview;
 
 @j4.g_2
-public final class ZenriToResponse2<T> implements WebViewMessage {
-    public static final ZenriToResponseCompanion2 Companion = new ZenriToResponseCompanion2();
+public final class ZenriToResponseMessage<T> implements WebViewMessage {
+    public static final ZenriToResponseMessageCompanion Companion = new ZenriToResponseMessageCompanion();
     // Descriptor used only to report missing fields.
     public static final n4.c0_2 descriptor;
     public final String requestId;
@@ -17,7 +17,7 @@ public final class ZenriToResponse2<T> implements WebViewMessage {
         descriptor = serialDescriptor;
     }
 
-    public ZenriToResponse2(int seen, String requestId, ZenriToResponseData data) {
+    public ZenriToResponseMessage(int seen, String requestId, ZenriToResponseData data) {
         // Both "id" and "data" must have been decoded.
         if (3 != (seen & 3)) {
             n4.a0_2.l(seen, 3, descriptor);
@@ -31,10 +31,10 @@ public final class ZenriToResponse2<T> implements WebViewMessage {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        else if (!(other instanceof ZenriToResponse2))
+        else if (!(other instanceof ZenriToResponseMessage))
             return false;
         else {
-            ZenriToResponse2 response = (ZenriToResponse2) other;
+            ZenriToResponseMessage response = (ZenriToResponseMessage) other;
             if (!G3.j_2.a(this.requestId, response.requestId)) {
                 return false;
             } else {

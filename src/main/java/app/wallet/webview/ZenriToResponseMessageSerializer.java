@@ -3,15 +3,15 @@ package app.wallet.webview;
 import app.wallet.request.JsonDiscriminatorImpl;
 
 /**
- * Serializer for ZenriToResponse2. A new one is made per data serializer, so each instance owns
+ * Serializer for ZenriToResponseMessage. A new one is made per data serializer, so each instance owns
  * its own descriptor instead of sharing a singleton.
  */
-public final class ZenriToRequestSerializer implements n4.D_2 {
+public final class ZenriToResponseMessageSerializer implements n4.D_2 {
     private final l4.g_2 descriptor;
     public final j4.a_2 dataSerializer;
 
-    public ZenriToRequestSerializer(j4.a_2 dataSerializer) {
-        // Same serial name and elements as ZenriToResponse2.descriptor; change both together.
+    public ZenriToResponseMessageSerializer(j4.a_2 dataSerializer) {
+        // Same serial name and elements as ZenriToResponseMessage.descriptor; change both together.
         n4.c0_2 serialDescriptor = new n4.c0_2("privy:wallets:rpc", this, 2);
         serialDescriptor.l("id", false);
         serialDescriptor.l("data", false);
@@ -41,7 +41,7 @@ public final class ZenriToRequestSerializer implements n4.D_2 {
             // bit 1 of seen.
             if (index == -1) {
                 composite.c(desc);
-                return new ZenriToResponse2<>(seen, requestId, data);
+                return new ZenriToResponseMessage<>(seen, requestId, data);
             }
 
             if (index != 0) {
@@ -66,7 +66,7 @@ public final class ZenriToRequestSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object value) {
-        ZenriToResponse2 response = (ZenriToResponse2) value;
+        ZenriToResponseMessage response = (ZenriToResponseMessage) value;
         l4.g_2 desc = this.descriptor;
         m4.b_2 composite = encoder.a(desc);
         composite.i(desc, 0, response.requestId);
