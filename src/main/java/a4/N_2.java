@@ -1,4 +1,5 @@
-// Stands for kotlinx.datetime's LocalTimeFormatKt: a is the lazy ISO time format.
+// Stands for kotlinx.datetime's LocalTimeFormatKt: a is the lazy ISO time format (the library keeps the
+// lazy itself private).
 package a4;
 
 import kotlin.Lazy;

@@ -2,6 +2,8 @@ package app.serializers.datetime;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,12 +34,12 @@ public final class InstantSerializer implements KSerializer {
     public Instant deserialize(Decoder input) {
         Instant.Companion companion = Instant.Companion;
         String decodeString = input.decodeString();
-        a4.a_2 instantIsoFormat = a4.m_2.a;
+        DateTimeFormat instantIsoFormat = DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET();
         companion.getClass();
         G3.j_2.e("input", decodeString);
         G3.j_2.e("format", instantIsoFormat);
         try {
-            return ((a4.o_2) instantIsoFormat.c(decodeString)).a();
+            return ((DateTimeComponents) instantIsoFormat.parse(decodeString)).toInstantUsingOffset();
         } catch (IllegalArgumentException e) {
             // Any parse failure becomes DateTimeFormatException that quotes the raw input and
             // keeps the original exception as its cause.

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,11 +38,11 @@ public final class LocalDateSerializer implements KSerializer {
         String decodeString = input.decodeString();
         int unused = Z3.f.a;
         Lazy lazy = a4.K_2.a;
-        a4.a_2 localDateIsoFormat = (a4.a_2) lazy.getValue();
+        DateTimeFormat localDateIsoFormat = (DateTimeFormat) lazy.getValue();
         companion.getClass();
         G3.j_2.e("input", decodeString);
         G3.j_2.e("format", localDateIsoFormat);
-        a4.a_2 value = (a4.a_2) lazy.getValue();
+        DateTimeFormat value = (DateTimeFormat) lazy.getValue();
         // With the ISO format, a DateTimeParseException from java.time is rewrapped as
         // DateTimeFormatException, so callers catch one type whichever path parses.
         if (localDateIsoFormat == value) {
@@ -55,7 +56,7 @@ public final class LocalDateSerializer implements KSerializer {
                 throw new DateTimeFormatException(e);
             }
         }
-        parse = (LocalDate) localDateIsoFormat.c(decodeString);
+        parse = (LocalDate) localDateIsoFormat.parse(decodeString);
         return parse;
     }
 

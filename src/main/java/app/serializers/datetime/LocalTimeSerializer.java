@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +37,7 @@ public final class LocalTimeSerializer implements KSerializer {
         LocalTime.Companion companion = LocalTime.Companion;
         String decodeString = input.decodeString();
         Lazy lazy = a4.N_2.a;
-        a4.a_2 localTimeIsoFormat = (a4.M_2) lazy.getValue();
+        DateTimeFormat localTimeIsoFormat = (a4.M_2) lazy.getValue();
         companion.getClass();
         G3.j_2.e("input", decodeString);
         G3.j_2.e("format", localTimeIsoFormat);
@@ -54,7 +55,7 @@ public final class LocalTimeSerializer implements KSerializer {
                 throw new DateTimeFormatException(e);
             }
         }
-        parse = (LocalTime) localTimeIsoFormat.c(decodeString);
+        parse = (LocalTime) localTimeIsoFormat.parse(decodeString);
         return parse;
     }
 
