@@ -2,7 +2,6 @@
 package p4;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.json.internal.StringJsonLexer;
 
 public final class H_2 {
@@ -13,10 +12,6 @@ public final class H_2 {
      }
 
      public long i() {
-          try {
-               return delegate.consumeNumericLiteralFully();
-          } catch (JsonDecodingException e) {
-               throw new n(e);
-          }
+          return delegate.consumeNumericLiteralFully();
      }
 }

@@ -2,6 +2,10 @@ package wallet.ethereum;
 
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import n4.g0_2;
 
 /**
@@ -21,16 +25,16 @@ public final class QuantitySerializer implements j4.a_2 {
         // The raw element is inspected only when the decoder is an o4.l_2. Any other decoder gets
         // its text from z(), and that text is stored unchanged.
         if (decoder instanceof o4.l_2) {
-            final o4.G_2 decodeJsonElement = o4.o_2.e(((o4.l_2) decoder).u());
+            final JsonPrimitive decodeJsonElement = JsonElementKt.getJsonPrimitive(((o4.l_2) decoder).u());
             Integer parsed = null;
             Long value = null;
-            // A p4.n thrown while reading the content as a number is swallowed. value then stays
-            // null and the hex path below is tried.
+            // A JsonDecodingException thrown while reading the content as a number is swallowed.
+            // value then stays null and the hex path below is tried.
             try {
-                final String content = decodeJsonElement.b();
+                final String content = decodeJsonElement.getContent();
                 final p4.H_2 lexer = new p4.H_2(content);
                 value = lexer.i();
-            } catch (final p4.n ignored) {
+            } catch (final JsonDecodingException ignored) {
             }
 
             if (value != null) {
@@ -43,7 +47,7 @@ public final class QuantitySerializer implements j4.a_2 {
             }
             if (parsed == null) {
                 // values that do not fit an Int are kept as 0x-prefixed hex text
-                final String hexString = decodeJsonElement.b();
+                final String hexString = decodeJsonElement.getContent();
                 // The text must start with lowercase "0x" followed only by 0-9, a-f or A-F. It is
                 // then kept as given, original case included. "0x" alone passes because the loop
                 // ends at once. Character.isDigit also accepts non-ASCII digits.
