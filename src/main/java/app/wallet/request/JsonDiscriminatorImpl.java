@@ -1,10 +1,12 @@
 package app.wallet.request;
 
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
 /**
  * Annotation object whose text form is a kotlinx.serialization JsonClassDiscriminator. Kinds 0 and
  * 1 both mean "method"; any other kind means "event".
  */
-public final class JsonDiscriminatorImpl implements o4.j_2 {
+public final class JsonDiscriminatorImpl implements JsonClassDiscriminator {
     public final int kind;
 
     public JsonDiscriminatorImpl(int kind) {
@@ -15,11 +17,11 @@ public final class JsonDiscriminatorImpl implements o4.j_2 {
     public final Class annotationType() {
         switch (this.kind) {
             case 0:
-                return o4.j_2.class;
+                return JsonClassDiscriminator.class;
             case 1:
-                return o4.j_2.class;
+                return JsonClassDiscriminator.class;
             default:
-                return o4.j_2.class;
+                return JsonClassDiscriminator.class;
         }
     }
 
@@ -37,17 +39,20 @@ public final class JsonDiscriminatorImpl implements o4.j_2 {
 
     /**
      * Equality looks only at the discriminator text. Kinds 0 and 1 compare equal to each other and
-     * to any o4.j_2 with the same discriminator.
+     * to any JsonClassDiscriminator with the same discriminator.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return (obj instanceof o4.j_2) && "method".equals(((o4.j_2) obj).discriminator());
+                return (obj instanceof JsonClassDiscriminator)
+                        && "method".equals(((JsonClassDiscriminator) obj).discriminator());
             case 1:
-                return (obj instanceof o4.j_2) && "method".equals(((o4.j_2) obj).discriminator());
+                return (obj instanceof JsonClassDiscriminator)
+                        && "method".equals(((JsonClassDiscriminator) obj).discriminator());
             default:
-                return (obj instanceof o4.j_2) && "event".equals(((o4.j_2) obj).discriminator());
+                return (obj instanceof JsonClassDiscriminator)
+                        && "event".equals(((JsonClassDiscriminator) obj).discriminator());
         }
     }
 
