@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.SetsKt: t is setOf(element).
-// a is kotlinx.serialization.json's Json(builderAction), with the builder handed on as an o4.i_2.
+// a is kotlinx.serialization.json's Json(builderAction), with the builder handed on as it is.
 // q is ktor's Charset.name.
 package o4;
 
@@ -23,7 +23,7 @@ public final class v_2 {
 
      public static Json a(Function1<Object, ?> builderAction) {
           return JsonKt.Json(Json.Default, builder -> {
-               builderAction.invoke(new i_2(builder));
+               builderAction.invoke(builder);
                return Unit.INSTANCE;
           });
      }

@@ -11,17 +11,18 @@ import account.PhoneNumberAccount
 import account.TwitterOAuthAccount
 import account.UnknownAccount
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
 /**
  * The Json configurations of PluginConfigurator's cases 16 and 7, reachable while
  * PluginConfigurator.kt stays out of the build (its other cases need the HTTP client's classes).
- * Both are built as case 15 builds case 16's: through o4.v_2 with the builder as an o4.i_2.
+ * Both are built as case 15 builds case 16's: through o4.v_2 with the builder as a JsonBuilder.
  */
 object LinkedAccountsJson {
     /** Case 16: coerces input, is lenient, ignores unknown keys and leaves null values out. */
-    val api: Json = o4.v_2.a { configure(it as o4.i_2) }
+    val api: Json = o4.v_2.a { configure(it as JsonBuilder) }
 
     /**
      * Case 7: the same, with the linked accounts told apart by "type"; any other type is read as
@@ -29,10 +30,10 @@ object LinkedAccountsJson {
      * registers from the package `accounts`.
      */
     val accounts: Json = o4.v_2.a { json ->
-        json as o4.i_2
+        json as JsonBuilder
         configure(json)
-        json.g = "type"
-        json.l = SerializersModule {
+        json.classDiscriminator = "type"
+        json.serializersModule = SerializersModule {
             polymorphic(AuthAccount::class) {
                 subclass(ChatMessage::class, ChatMessage.serializer())
                 subclass(EmailAddressAccount::class, EmailAddressAccount.serializer())
@@ -47,10 +48,10 @@ object LinkedAccountsJson {
         }
     }
 
-    private fun configure(json: o4.i_2) {
-        json.e = true
-        json.d = true
-        json.c = true
-        json.b = false
+    private fun configure(json: JsonBuilder) {
+        json.coerceInputValues = true
+        json.isLenient = true
+        json.ignoreUnknownKeys = true
+        json.explicitNulls = false
     }
 }

@@ -17,6 +17,7 @@ import java.nio.charset.Charset
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonBuilder
 
 // Each caseId selects one of the configuration lambdas sharing this class
 class PluginConfigurator(
@@ -24,7 +25,7 @@ class PluginConfigurator(
 ) : (Any?) -> Any? {
     /**
      * Any caseId outside 0..28, negatives included, falls to the else branch, so an unexpected
-     * value must be an o4.i_2 or the cast throws ClassCastException.
+     * value must be a JsonBuilder or the cast throws ClassCastException.
      */
     override fun invoke(value: Any?): Any? = when (caseId) {
         0 -> U.b_2(true)
@@ -36,26 +37,26 @@ class PluginConfigurator(
 
         2 -> (value as AuthSession).tokens.refreshToken
         3 -> {
-            val json = value as o4.i_2
-            json.c = true
+            val json = value as JsonBuilder
+            json.ignoreUnknownKeys = true
             Unit
         }
 
         4 -> {
-            val json = value as o4.i_2
-            json.b = false
-            json.c = true
+            val json = value as JsonBuilder
+            json.explicitNulls = false
+            json.ignoreUnknownKeys = true
             Unit
         }
 
         5 -> U.b_2(true)
         6 -> kotlin.random.Random.Default.nextInt() + 65536
         7 -> {
-            val json = value as o4.i_2
-            json.e = true
-            json.d = true
-            json.c = true
-            json.b = false
+            val json = value as JsonBuilder
+            json.coerceInputValues = true
+            json.isLenient = true
+            json.ignoreUnknownKeys = true
+            json.explicitNulls = false
 
             val moduleBuilder = L2.C0_2(2)
             val baseClass = AuthAccount::class
@@ -133,8 +134,8 @@ class PluginConfigurator(
                 }
                 providers[registeredBase] = provider
             }
-            json.g = "type"
-            json.l = G0.s_2(
+            json.classDiscriminator = "type"
+            json.serializersModule = G0.s_2(
                 moduleBuilder.a_3,
                 moduleBuilder.b,
                 moduleBuilder.c,
@@ -148,11 +149,11 @@ class PluginConfigurator(
         8 -> UnknownAccount.serializer()
 
         9 -> {
-            val json = value as o4.i_2
-            json.e = true
-            json.d = true
-            json.c = true
-            json.b = false
+            val json = value as JsonBuilder
+            json.coerceInputValues = true
+            json.isLenient = true
+            json.ignoreUnknownKeys = true
+            json.explicitNulls = false
             Unit
         }
 
@@ -195,11 +196,11 @@ class PluginConfigurator(
         }
 
         16 -> {
-            val json = value as o4.i_2
-            json.e = true
-            json.d = true
-            json.c = true
-            json.b = false
+            val json = value as JsonBuilder
+            json.coerceInputValues = true
+            json.isLenient = true
+            json.ignoreUnknownKeys = true
+            json.explicitNulls = false
             Unit
         }
 
@@ -332,15 +333,15 @@ class PluginConfigurator(
 
         27 -> (value as b2.a_2).a.toString()
         28 -> {
-            val json = value as o4.i_2
-            json.b = false
-            json.c = true
+            val json = value as JsonBuilder
+            json.explicitNulls = false
+            json.ignoreUnknownKeys = true
             Unit
         }
 
         else -> {
-            val json = value as o4.i_2
-            json.c = true
+            val json = value as JsonBuilder
+            json.ignoreUnknownKeys = true
             Unit
         }
     }
