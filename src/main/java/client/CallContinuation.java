@@ -1,6 +1,8 @@
 package client;
 
-public final class CallContinuation extends x3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
 
      public Object result;
      public int label;
@@ -8,7 +10,7 @@ public final class CallContinuation extends x3.c_2 {
      public io.ktor.client.request.HttpRequestData scope;
 
      @Override
-     public final Object r(Object $result) {
+     public final Object invokeSuspend(Object $result) {
           this.result = $result;
           // Stores the result and sets the top bit of label before passing this continuation on.
           this.label |= Integer.MIN_VALUE;

@@ -2,16 +2,16 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#loginAndGetUser}. */
-public final class AccountDeleteContinuation extends c_2 {
+public final class AccountDeleteContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public AccountDeleteContinuation(AuthRepository repository, c_2 completion) {
+    public AccountDeleteContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class AccountDeleteContinuation extends c_2 {
      * other than COROUTINE_SUSPENDED comes back wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginAndGetUser = this.repository.loginAndGetUser(null, this);

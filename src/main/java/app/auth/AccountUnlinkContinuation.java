@@ -1,15 +1,15 @@
 package app.auth;
 
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthRepository#initAuthState}. */
-public final class AccountUnlinkContinuation extends c_2 {
+public final class AccountUnlinkContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public AccountUnlinkContinuation(AuthRepository repository, c_2 completion) {
+    public AccountUnlinkContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,7 +19,7 @@ public final class AccountUnlinkContinuation extends c_2 {
      * COROUTINE_SUSPENDED and no wrapping in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.initAuthState(this);

@@ -1,9 +1,10 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import auth.LoginMethod;
 
 // Suspend state for AuthService.authenticate.
-public final class AuthenticateContinuation extends x3.c_2 {
+public final class AuthenticateContinuation extends ContinuationImpl {
     public AuthenticateContinuation parent;
     public io.ktor.client.statement.HttpResponse response;
     public io.ktor.client.statement.HttpResponse rawResponse;
@@ -18,13 +19,13 @@ public final class AuthenticateContinuation extends x3.c_2 {
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.
      */
-    public AuthenticateContinuation(AuthService service, x3.c_2 resultContinuation) {
+    public AuthenticateContinuation(AuthService service, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;

@@ -2,15 +2,15 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#dispatchAuthMethod}. */
-public final class DispatchAuthMethodContinuation extends c_2 {
+public final class DispatchAuthMethodContinuation extends ContinuationImpl {
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public DispatchAuthMethodContinuation(AuthRepository authManager, c_2 completion) {
+    public DispatchAuthMethodContinuation(AuthRepository authManager, ContinuationImpl completion) {
         super(completion);
         this.repository = authManager;
     }
@@ -20,7 +20,7 @@ public final class DispatchAuthMethodContinuation extends c_2 {
      * is returned as is, and other results are wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objDispatchAuthMethod = this.repository.dispatchAuthMethod(null, this);

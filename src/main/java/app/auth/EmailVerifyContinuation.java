@@ -2,17 +2,17 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#authenticateWithCode}. */
-public final class EmailVerifyContinuation extends c_2 {
+public final class EmailVerifyContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public Object extra;
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public EmailVerifyContinuation(AuthRepository repository, c_2 completion) {
+    public EmailVerifyContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class EmailVerifyContinuation extends c_2 {
      * COROUTINE_SUSPENDED marker passes straight through, and any other value is wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objAuthenticateWithCode = this.repository.authenticateWithCode(null, this);

@@ -2,15 +2,15 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#refreshTokenIfNeeded}. */
-public final class IdentityMergeContinuation extends c_2 {
+public final class IdentityMergeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository repository;
 
-    public IdentityMergeContinuation(AuthRepository repository, c_2 completion) {
+    public IdentityMergeContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -20,7 +20,7 @@ public final class IdentityMergeContinuation extends c_2 {
      * The suspended marker passes up, and other results are wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRefreshTokenIfNeeded = this.repository.refreshTokenIfNeeded(null, this);

@@ -1,9 +1,10 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 // Suspend state for AuthService.generatePasskeyRegistrationChallenge.
-public final class InitPasskeyRegistrationContinuation extends x3.c_2 {
+public final class InitPasskeyRegistrationContinuation extends ContinuationImpl {
     public InitPasskeyRegistrationContinuation parent;
     public io.ktor.client.statement.HttpResponse response;
     public io.ktor.client.statement.HttpResponse rawResponse;
@@ -16,13 +17,13 @@ public final class InitPasskeyRegistrationContinuation extends x3.c_2 {
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.
      */
-    public InitPasskeyRegistrationContinuation(AuthService service, x3.c_2 resultContinuation) {
+    public InitPasskeyRegistrationContinuation(AuthService service, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;

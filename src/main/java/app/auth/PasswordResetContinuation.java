@@ -2,16 +2,16 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#loginWith}. */
-public final class PasswordResetContinuation extends c_2 {
+public final class PasswordResetContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public PasswordResetContinuation(AuthRepository repository, c_2 completion) {
+    public PasswordResetContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class PasswordResetContinuation extends c_2 {
      * argument. Results other than COROUTINE_SUSPENDED are wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginWith = this.repository.loginWith(null, this);

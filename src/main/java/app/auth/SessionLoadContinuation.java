@@ -2,16 +2,16 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#handleResult}. */
-public final class SessionLoadContinuation extends c_2 {
+public final class SessionLoadContinuation extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int label;
     public final AuthRepository repository;
 
-    public SessionLoadContinuation(AuthRepository authManager, c_2 completion) {
+    public SessionLoadContinuation(AuthRepository authManager, ContinuationImpl completion) {
         super(completion);
         this.repository = authManager;
     }
@@ -21,7 +21,7 @@ public final class SessionLoadContinuation extends c_2 {
      * this object, wrapping any result other than COROUTINE_SUSPENDED in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objHandleResult = this.repository.handleResult(null, this);

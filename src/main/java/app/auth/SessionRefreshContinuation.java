@@ -3,16 +3,16 @@ package app.auth;
 import F3.p_2;
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#runWithRefreshedSession}. */
-public final class SessionRefreshContinuation extends c_2 {
+public final class SessionRefreshContinuation extends ContinuationImpl {
     public p_2 owner;
     public Object result;
     public int label;
     public final AuthRepository repository;
 
-    public SessionRefreshContinuation(AuthRepository repository, c_2 completion) {
+    public SessionRefreshContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class SessionRefreshContinuation extends c_2 {
      * COROUTINE_SUSPENDED marker is returned unchanged, and any other outcome is wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.runWithRefreshedSession(null, this);

@@ -2,16 +2,16 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#loginWithCustomToken}. */
-public final class SessionRevokeContinuation extends c_2 {
+public final class SessionRevokeContinuation extends ContinuationImpl {
     public AuthRepository savedRepository;
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public SessionRevokeContinuation(AuthRepository authManager, c_2 completion) {
+    public SessionRevokeContinuation(AuthRepository authManager, ContinuationImpl completion) {
         super(completion);
         this.repository = authManager;
     }
@@ -21,7 +21,7 @@ public final class SessionRevokeContinuation extends c_2 {
      * marker is returned unchanged, and any other value is wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoginWithCustomToken = this.repository.loginWithCustomToken(this);

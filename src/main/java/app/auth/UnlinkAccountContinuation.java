@@ -1,7 +1,9 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for AuthService.applyAccountChange.
-public final class UnlinkAccountContinuation extends x3.c_2 {
+public final class UnlinkAccountContinuation extends ContinuationImpl {
     public UnlinkAccountContinuation parent;
     public io.ktor.client.statement.HttpResponse response;
     public io.ktor.client.statement.HttpResponse rawResponse;
@@ -16,13 +18,13 @@ public final class UnlinkAccountContinuation extends x3.c_2 {
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.
      */
-    public UnlinkAccountContinuation(AuthService service, x3.c_2 resultContinuation) {
+    public UnlinkAccountContinuation(AuthService service, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;

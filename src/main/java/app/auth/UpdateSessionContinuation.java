@@ -1,7 +1,9 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for AuthManager.updateSession.
-public final class UpdateSessionContinuation extends x3.c_2 {
+public final class UpdateSessionContinuation extends ContinuationImpl {
     public int labelState;
     public final AuthRepository owner;
     public InternalAuthSession session;
@@ -10,13 +12,13 @@ public final class UpdateSessionContinuation extends x3.c_2 {
     /**
      * owner is the manager resumed in r; session keeps state across suspensions.
      */
-    public UpdateSessionContinuation(AuthRepository service, x3.c_2 resultContinuation) {
+    public UpdateSessionContinuation(AuthRepository service, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;

@@ -3,15 +3,15 @@ package app.auth;
 import java.io.Serializable;
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#rejectAuthentication}. */
-public final class UserLookupContinuation extends c_2 {
+public final class UserLookupContinuation extends ContinuationImpl {
     public Object result;
     public final AuthRepository repository;
     public int label;
 
-    public UserLookupContinuation(AuthRepository authManager, c_2 completion) {
+    public UserLookupContinuation(AuthRepository authManager, ContinuationImpl completion) {
         super(completion);
         this.repository = authManager;
     }
@@ -21,7 +21,7 @@ public final class UserLookupContinuation extends c_2 {
      * COROUTINE_SUSPENDED and returned as is on a match, or else wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable serializableRejectAuthentication = (Serializable) this.repository.rejectAuthentication(this);

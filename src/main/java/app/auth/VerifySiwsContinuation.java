@@ -1,9 +1,10 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 // Suspend state for AuthService.authenticate (a SIWE or SIWS log-in).
-public final class VerifySiwsContinuation extends x3.c_2 {
+public final class VerifySiwsContinuation extends ContinuationImpl {
     public VerifySiwsContinuation parent;
     public io.ktor.client.statement.HttpResponse response;
     public io.ktor.client.statement.HttpResponse rawResponse;
@@ -17,13 +18,13 @@ public final class VerifySiwsContinuation extends x3.c_2 {
     /**
      * owner is the service resumed in r; the other fields keep state across suspension points.
      */
-    public VerifySiwsContinuation(AuthService service, x3.c_2 resultContinuation) {
+    public VerifySiwsContinuation(AuthService service, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.owner = service;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed so the call reuses it.
         this.labelState |= Integer.MIN_VALUE;

@@ -2,16 +2,16 @@ package app.auth;
 
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import x3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#createSession}. */
-public final class WalletCreateContinuation extends c_2 {
+public final class WalletCreateContinuation extends ContinuationImpl {
     public InternalAuthSession wallet;
     public Object result;
     public int label;
     public final AuthRepository repository;
 
-    public WalletCreateContinuation(AuthRepository repository, c_2 completion) {
+    public WalletCreateContinuation(AuthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class WalletCreateContinuation extends c_2 {
      * passes through untouched, and everything else is wrapped in h.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objCreateSession = this.repository.createSession(null, null, null, this);

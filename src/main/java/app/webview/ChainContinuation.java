@@ -1,21 +1,22 @@
 package app.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import auth.FlagAwaiter;
 
-public final class ChainContinuation extends x3.c_2 {
+public final class ChainContinuation extends ContinuationImpl {
     public FlagAwaiter L$0;
     public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final FlagAwaiter this$0;
 
-    public ChainContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+    public ChainContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flagAwaiter;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set, so the rest of label is unchanged when readWithLock is
         // re-entered.

@@ -1,8 +1,9 @@
 package app.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import auth.FlagAwaiter;
 
-public final class FlagContinuation extends x3.c_2 {
+public final class FlagContinuation extends ContinuationImpl {
     public FlagAwaiter L$0;
     public kotlinx.coroutines.sync.Mutex L$1;
     public boolean value;
@@ -10,13 +11,13 @@ public final class FlagContinuation extends x3.c_2 {
     public int label;
     public final FlagAwaiter this$0;
 
-    public FlagContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+    public FlagContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flagAwaiter;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Always re-enters setReady with false. The value field is not passed, and only the sign

@@ -1,20 +1,21 @@
 package app.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import auth.FlagAwaiter;
 
-public final class RetryContinuation extends x3.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public FlagAwaiter L$0;
     public Object result;
     public int label;
     public final FlagAwaiter this$0;
 
-    public RetryContinuation(FlagAwaiter flagAwaiter, x3.c_2 continuation) {
+    public RetryContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flagAwaiter;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label and leaves the other bits as they are. It then re-enters
         // awaitReady with this same object.

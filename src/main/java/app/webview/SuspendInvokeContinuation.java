@@ -1,21 +1,22 @@
 package app.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendInvokeContinuation extends x3.c_2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public WebBridge L$0;
     public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final WebBridge this$0;
 
-    public SuspendInvokeContinuation(WebBridge iframeBridge, x3.c_2 continuation) {
+    public SuspendInvokeContinuation(WebBridge iframeBridge, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = iframeBridge;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.awaitWebViewReady(this);

@@ -1,19 +1,20 @@
 package rpc.handler;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ExecuteContinuation extends x3.c_2 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZenriToHandler this$0;
 
-    public ExecuteContinuation(ZenriToHandler zenriToHandler, x3.c_2 completion) {
+    public ExecuteContinuation(ZenriToHandler zenriToHandler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = zenriToHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping the lower bits, before re-entering
         // signAndSendSolanaTransaction.

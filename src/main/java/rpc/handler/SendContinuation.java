@@ -1,22 +1,23 @@
 package rpc.handler;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.rpc.RpcRequest;
 
-public final class SendContinuation extends x3.c_2 {
+public final class SendContinuation extends ContinuationImpl {
     public RpcRequest L$0;
     public Object result;
     public int label;
     public final ZenriToHandler this$0;
 
-    public SendContinuation(ZenriToHandler zenriToHandler, x3.c_2 completion) {
+    public SendContinuation(ZenriToHandler zenriToHandler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = zenriToHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping the lower bits, before handing this continuation
         // back to the handler.

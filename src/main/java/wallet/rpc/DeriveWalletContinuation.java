@@ -1,8 +1,9 @@
 package wallet.rpc;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeriveWalletContinuation extends x3.c_2 {
+public final class DeriveWalletContinuation extends ContinuationImpl {
    public Object savedFirst;
    public Object savedSecond;
    public EntropyWalletDetails savedDetails;
@@ -11,13 +12,13 @@ public final class DeriveWalletContinuation extends x3.c_2 {
    public int label;
    public final WalletRepository repository;
 
-   public DeriveWalletContinuation(WalletRepository repository, x3.c_2 completion) {
+   public DeriveWalletContinuation(WalletRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -1,19 +1,20 @@
 package wallet.rpc;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ReloadWalletsContinuation extends x3.c_2 {
+public final class ReloadWalletsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final WalletRepository repository;
 
-   public ReloadWalletsContinuation(WalletRepository repository, x3.c_2 completion) {
+   public ReloadWalletsContinuation(WalletRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package wallet.rpc;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SendRpcRequestContinuation extends x3.c_2 {
+public final class SendRpcRequestContinuation extends ContinuationImpl {
    public Object savedFirst;
    public Object savedSecond;
    public Object savedThird;
@@ -13,13 +14,13 @@ public final class SendRpcRequestContinuation extends x3.c_2 {
    public int label;
    public final WalletRepository repository;
 
-   public SendRpcRequestContinuation(WalletRepository repository, x3.c_2 completion) {
+   public SendRpcRequestContinuation(WalletRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

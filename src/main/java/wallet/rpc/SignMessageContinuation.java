@@ -1,8 +1,9 @@
 package wallet.rpc;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SignMessageContinuation extends x3.c_2 {
+public final class SignMessageContinuation extends ContinuationImpl {
    public Object savedFirst;
    public Object savedSecond;
    public Object savedThird;
@@ -10,13 +11,13 @@ public final class SignMessageContinuation extends x3.c_2 {
    public int label;
    public final WalletRepository repository;
 
-   public SignMessageContinuation(WalletRepository repository, x3.c_2 completion) {
+   public SignMessageContinuation(WalletRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

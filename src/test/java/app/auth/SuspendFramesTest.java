@@ -9,6 +9,7 @@ import dart.Dart;
 import java.lang.reflect.Field;
 import java.util.Map;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The engine's frames re-enter their function: a suspension goes up as is, a finished Result comes back boxed in r3.h. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendFramesTest {
-     private static final x3.c_2 CALLER = new x3.c_2(new Continuation<Object>() {
+     private static final ContinuationImpl CALLER = new ContinuationImpl(new Continuation<Object>() {
           @Override
           public CoroutineContext getContext() {
                return EmptyCoroutineContext.INSTANCE;
@@ -32,7 +33,7 @@ public class SuspendFramesTest {
           }
      }) {
           @Override
-          public Object r(Object result) {
+          protected Object invokeSuspend(Object result) {
                return result;
           }
      };
@@ -45,7 +46,7 @@ public class SuspendFramesTest {
           dart.call("awaitReady", null);
           AuthRepository engine = NetworkChecker.getPrivy().getAuthService();
 
-          r3.h finished = (r3.h) new TokenExchangeContinuation(engine, CALLER).r(null);
+          r3.h finished = (r3.h) new TokenExchangeContinuation(engine, CALLER).invokeSuspend(null);
           // The box holds the Result's inline value, read here as the library's Result reads it.
           Field value = r3.h.class.getDeclaredField("result");
           value.setAccessible(true);
@@ -53,6 +54,6 @@ public class SuspendFramesTest {
           assertEquals("User must be authenticated before calling refresh.", failure.getMessage());
 
           engine.setCustomAccessTokenProvider(continuation -> IntrinsicsKt.getCOROUTINE_SUSPENDED());
-          assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new SessionRevokeContinuation(engine, CALLER).r(null));
+          assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new SessionRevokeContinuation(engine, CALLER).invokeSuspend(null));
      }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import auth.FlagAwaiter;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,10 +29,10 @@ public class ChainContinuationTest {
      }
 
      /** A frame between the two, handing on what it is resumed with. */
-     private static x3.c_2 handOn(Caller caller) {
-          return new x3.c_2(caller) {
+     private static ContinuationImpl handOn(Caller caller) {
+          return new ContinuationImpl(caller) {
                @Override
-               public Object r(Object result) {
+               protected Object invokeSuspend(Object result) {
                     return result;
                }
           };

@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.EmbeddedWalletAccount;
@@ -7,7 +8,7 @@ import app.auth.EmbeddedWalletAccount;
 /**
  * Holds the result, label and saved values of a suspended performConnect call.
  */
-public final class ControllerUpdateContinuation extends x3.c_2 {
+public final class ControllerUpdateContinuation extends ContinuationImpl {
    public Object result;
    public boolean done;
    public int label;
@@ -16,12 +17,12 @@ public final class ControllerUpdateContinuation extends x3.c_2 {
    public EmbeddedWalletAccount session;
    public final WebViewWalletConnector controller;
 
-   public ControllerUpdateContinuation(WebViewWalletConnector controller, x3.c_2 completion) {
+   public ControllerUpdateContinuation(WebViewWalletConnector controller, ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wallet.rpc.EmbeddedWalletDetails;
@@ -7,7 +8,7 @@ import wallet.rpc.EmbeddedWalletDetails;
 /**
  * Keeps bytes, repository, details and label across suspensions of signSolanaMessage.
  */
-public final class SignatureContinuation extends x3.c_2 {
+public final class SignatureContinuation extends ContinuationImpl {
    public byte[] savedBytes;
    public WebViewWalletProvider savedRepository;
    public EmbeddedWalletDetails savedParams;
@@ -15,12 +16,12 @@ public final class SignatureContinuation extends x3.c_2 {
    public final WebViewWalletProvider repository;
    public int label;
 
-   public SignatureContinuation(WebViewWalletProvider repository, x3.c_2 completion) {
+   public SignatureContinuation(WebViewWalletProvider repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;

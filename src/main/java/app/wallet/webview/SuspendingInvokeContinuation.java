@@ -1,23 +1,24 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for AuthFlow.invoke. Each resume re-enters invoke with null as the first argument
  * and this object as the continuation.
  */
-public final class SuspendingInvokeContinuation extends x3.c_2 {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final IframeAuthFlow flow;
 
-   public SuspendingInvokeContinuation(IframeAuthFlow flow, x3.c_2 completion) {
+   public SuspendingInvokeContinuation(IframeAuthFlow flow, ContinuationImpl completion) {
       super(completion);
       this.flow = flow;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;

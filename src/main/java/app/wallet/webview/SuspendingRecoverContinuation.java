@@ -1,23 +1,24 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for WebViewWalletConnector.connectForUser. Each resume calls it again with a null
  * first argument and this object.
  */
-public final class SuspendingRecoverContinuation extends x3.c_2 {
+public final class SuspendingRecoverContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final WebViewWalletConnector connector;
 
-   public SuspendingRecoverContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+   public SuspendingRecoverContinuation(WebViewWalletConnector connector, ContinuationImpl completion) {
       super(completion);
       this.connector = connector;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;

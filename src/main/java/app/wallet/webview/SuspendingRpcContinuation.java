@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.EmbeddedWalletAccount;
@@ -8,7 +9,7 @@ import app.auth.EmbeddedWalletAccount;
  * Continuation for WebViewWalletConnector.connectWalletLocked. Each resume calls it with two null
  * arguments and this object.
  */
-public final class SuspendingRpcContinuation extends x3.c_2 {
+public final class SuspendingRpcContinuation extends ContinuationImpl {
    public Object payload;
    public EmbeddedWalletAccount request;
    public kotlinx.coroutines.sync.Mutex serializer;
@@ -17,13 +18,13 @@ public final class SuspendingRpcContinuation extends x3.c_2 {
    public final WebViewWalletConnector connector;
    public int label;
 
-   public SuspendingRpcContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+   public SuspendingRpcContinuation(WebViewWalletConnector connector, ContinuationImpl completion) {
       super(completion);
       this.connector = connector;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;

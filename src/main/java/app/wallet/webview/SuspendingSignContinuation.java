@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.InternalAuthSession;
@@ -8,19 +9,19 @@ import app.auth.InternalAuthSession;
  * Continuation for WebViewWalletConnector.connectCurrentUser. It takes only this object, so every resume goes
  * back through it.
  */
-public final class SuspendingSignContinuation extends x3.c_2 {
+public final class SuspendingSignContinuation extends ContinuationImpl {
    public InternalAuthSession walletClient;
    public int label;
    public Object result;
    public final WebViewWalletConnector connector;
 
-   public SuspendingSignContinuation(WebViewWalletConnector connector, x3.c_2 completion) {
+   public SuspendingSignContinuation(WebViewWalletConnector connector, ContinuationImpl completion) {
       super(completion);
       this.connector = connector;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this continuation as being resumed.
       this.label |= 0x80000000;

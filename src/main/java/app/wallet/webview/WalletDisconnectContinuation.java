@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.EmbeddedWalletAccount;
@@ -8,7 +9,7 @@ import app.auth.EmbeddedWalletAccount;
  * Holds the result, label and saved values between suspensions of recoverWallet, which is the
  * method it resumes.
  */
-public final class WalletDisconnectContinuation extends x3.c_2 {
+public final class WalletDisconnectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String savedAddress;
@@ -16,12 +17,12 @@ public final class WalletDisconnectContinuation extends x3.c_2 {
    public EmbeddedWalletAccount session;
    public final WebViewWalletConnector controller;
 
-   public WalletDisconnectContinuation(WebViewWalletConnector controller, x3.c_2 completion) {
+   public WalletDisconnectContinuation(WebViewWalletConnector controller, ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;

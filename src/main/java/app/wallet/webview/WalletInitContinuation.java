@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import solana.SendTransactionOptions;
@@ -8,7 +9,7 @@ import wallet.solana.SolanaNetwork;
 /**
  * Keeps name, spec, key, value, result and label across suspensions of broadcastSolanaTransaction.
  */
-public final class WalletInitContinuation extends x3.c_2 {
+public final class WalletInitContinuation extends ContinuationImpl {
    public String savedName;
    public SolanaNetwork savedSpec;
    public SendTransactionOptions savedKey;
@@ -17,12 +18,12 @@ public final class WalletInitContinuation extends x3.c_2 {
    public final WebViewWalletProvider repository;
    public int label;
 
-   public WalletInitContinuation(WebViewWalletProvider repository, x3.c_2 completion) {
+   public WalletInitContinuation(WebViewWalletProvider repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.rpc.RpcRequest;
@@ -8,7 +9,7 @@ import wallet.rpc.EmbeddedWalletDetails;
 /**
  * Keeps the request, repository, details, result and label across suspensions of sendRpcRequest.
  */
-public final class WalletOperationContinuation extends x3.c_2 {
+public final class WalletOperationContinuation extends ContinuationImpl {
    public RpcRequest savedRequest;
    public WebViewWalletProvider savedRepository;
    public EmbeddedWalletDetails savedParams;
@@ -16,12 +17,12 @@ public final class WalletOperationContinuation extends x3.c_2 {
    public final WebViewWalletProvider repository;
    public int label;
 
-   public WalletOperationContinuation(WebViewWalletProvider repository, x3.c_2 completion) {
+   public WalletOperationContinuation(WebViewWalletProvider repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       this.result = paramObject;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;
