@@ -2,7 +2,7 @@ package account;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CustomAuthAccount implements AuthAccount {
     public static final CustomAuthAccountCompanion Companion = new CustomAuthAccountCompanion();
 

@@ -2,7 +2,7 @@ package account;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class PhoneNumberAccount implements AuthAccount {
     public static final PhoneNumberAccountCompanion Companion = new PhoneNumberAccountCompanion();
 

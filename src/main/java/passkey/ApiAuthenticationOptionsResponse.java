@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticationOptionsResponse {
     public static final ApiAuthenticationOptionsResponseCompanion Companion = new ApiAuthenticationOptionsResponseCompanion();
 

@@ -2,7 +2,7 @@ package passkey;
 
 import codegen.DataClassSupport;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticatorAssertionResponse {
     public static final ApiAuthenticatorAssertionResponseCompanion Companion = new ApiAuthenticatorAssertionResponseCompanion();
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds six fields: clientDataJSON and attestationObject are required, and the other four are
  * optional and null when absent.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticatorAttestationResponse {
     public static final ApiAuthenticatorAttestationResponseCompanion Companion = new ApiAuthenticatorAttestationResponseCompanion();
     /**

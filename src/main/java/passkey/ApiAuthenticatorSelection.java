@@ -3,7 +3,7 @@ package passkey;
 /**
  * Every field is optional and may be null, and there is no required mask.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiAuthenticatorSelection {
     public static final ApiAuthenticatorSelectionCompanion Companion = new ApiAuthenticatorSelectionCompanion();
     public final String authenticatorAttachment;

@@ -3,7 +3,7 @@ package passkey;
 /**
  * All three fields are optional, and null stands for absent.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiClientExtensionResults {
     public static final ApiClientExtensionResultsCompanion Companion = new ApiClientExtensionResultsCompanion();
     public final String appId;

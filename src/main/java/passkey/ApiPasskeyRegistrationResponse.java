@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiPasskeyRegistrationResponse {
     public static final ApiPasskeyRegistrationResponseCompanion Companion = new ApiPasskeyRegistrationResponseCompanion();
     public final String authenticatorAttachment;

@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiPubKeyCredParam {
     public static final ApiPubKeyCredParamCompanion Companion = new ApiPubKeyCredParamCompanion();
     public final int alg;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Registration options with nine fields at positions 0–8, in constructor parameter order after
  * seenFields. Bit 2^i of seenFields marks field i as present.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiRegistrationOptions {
     public static final ApiRegistrationOptionsCompanion Companion = new ApiRegistrationOptionsCompanion();
     /**

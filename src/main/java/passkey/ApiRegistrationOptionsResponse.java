@@ -3,7 +3,7 @@ package passkey;
 /**
  * Wrapper that holds a single required options object.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiRegistrationOptionsResponse {
     public static final ApiRegistrationOptionsResponseCompanion Companion = new ApiRegistrationOptionsResponseCompanion();
     public final ApiRegistrationOptions options;

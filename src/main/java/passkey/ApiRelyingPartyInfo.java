@@ -3,7 +3,7 @@ package passkey;
 /**
  * Relying-party id and name as decoded by ApiRelyingPartyInfoSerializer. Both are required.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiRelyingPartyInfo {
     public static final ApiRelyingPartyInfoCompanion Companion = new ApiRelyingPartyInfoCompanion();
     public final String id;

@@ -3,7 +3,7 @@ package passkey;
 /**
  * User details with three required strings, decoded from the keys id, name and display_name.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ApiUserInfo {
     public static final ApiUserInfoCompanion Companion = new ApiUserInfoCompanion();
     public final String displayName;

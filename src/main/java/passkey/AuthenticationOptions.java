@@ -7,7 +7,7 @@ import java.util.List;
  * Authentication options. challenge and rpId are required (bits 1 and 2, mask 3); the other three
  * are optional.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class AuthenticationOptions {
     public static final AuthenticationOptionsCompanion Companion = new AuthenticationOptionsCompanion();
 

@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class AuthenticatorAssertionResponse {
     public static final AuthenticatorAssertionResponseCompanion Companion = new AuthenticatorAssertionResponseCompanion();
     public final String clientDataJSON;

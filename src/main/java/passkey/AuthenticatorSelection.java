@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class AuthenticatorSelection {
     public static final AuthenticatorSelectionCompanion Companion = new AuthenticatorSelectionCompanion();
     public final String authenticatorAttachment;

@@ -3,7 +3,7 @@ package passkey;
 import codegen.DataClassSupport;
 import java.util.List;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CredentialDescriptor {
     public static final CredentialDescriptorCompanion Companion = new CredentialDescriptorCompanion();
 

@@ -4,7 +4,7 @@ package passkey;
  * A passkey assertion in the service's snake_case form, the authenticator_response of a passkey log-in
  * (PasskeyAuthenticateRequest); the assertion twin of ApiPasskeyRegistrationResponse.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class LoginMethod {
     public final String type;
     public final String id;

@@ -3,7 +3,7 @@ package passkey;
 import codegen.DataClassSupport;
 import text.StringBuilderSupport;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class PasskeyAuthenticateRequest {
     public static final PasskeyAuthenticateRequestCompanion Companion = new PasskeyAuthenticateRequestCompanion();
 

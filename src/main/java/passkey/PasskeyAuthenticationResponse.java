@@ -3,7 +3,7 @@ package passkey;
 import codegen.DataClassSupport;
 import java.util.Map;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class PasskeyAuthenticationResponse {
     public static final PasskeyAuthenticationResponseCompanion Companion = new PasskeyAuthenticationResponseCompanion();
 

@@ -3,7 +3,7 @@ package passkey;
 /**
  * Both fields are required, and the serializer writes both unconditionally.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class PasskeyRegisterRequest {
     public static final PasskeyRegisterRequestCompanion Companion = new PasskeyRegisterRequestCompanion();
     public final ApiPasskeyRegistrationResponse authenticatorResponse;

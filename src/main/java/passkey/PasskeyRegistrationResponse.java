@@ -6,7 +6,7 @@ import java.util.Map;
  * type, id, rawId and response are required. authenticatorAttachment defaults to null, and
  * clientExtensionResults defaults to emptyMap().
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class PasskeyRegistrationResponse {
     public static final PasskeyRegistrationResponseCompanion Companion = new PasskeyRegistrationResponseCompanion();
 

@@ -2,7 +2,7 @@ package passkey;
 
 import java.util.List;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RegistrationOptions {
     public static final RegistrationOptionsCompanion Companion = new RegistrationOptionsCompanion();
 

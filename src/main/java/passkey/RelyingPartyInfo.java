@@ -1,6 +1,6 @@
 package passkey;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RelyingPartyInfo {
     public static final RelyingPartyInfoCompanion Companion = new RelyingPartyInfoCompanion();
     public final String id;

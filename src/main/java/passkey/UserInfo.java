@@ -3,7 +3,7 @@ package passkey;
 /**
  * User details with three required strings. Bits 1, 2 and 4 mark id, name and displayName.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class UserInfo {
     public static final UserInfoCompanion Companion = new UserInfoCompanion();
     public final String displayName;

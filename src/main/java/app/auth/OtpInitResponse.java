@@ -1,6 +1,6 @@
 package app.auth;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class OtpInitResponse {
     public static final OtpInitResponseCompanion Companion = new OtpInitResponseCompanion();
     public final boolean success;

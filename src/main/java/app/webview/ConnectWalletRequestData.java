@@ -3,7 +3,7 @@ package app.webview;
 import wallet.rpc.EmbeddedWalletDetails;
 import wallet.rpc.EntropyWalletDetails;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ConnectWalletRequestData {
     public static final ConnectWalletRequestDataCompanion Companion = new ConnectWalletRequestDataCompanion();
     public final String accessToken;

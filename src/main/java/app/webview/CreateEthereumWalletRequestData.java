@@ -1,6 +1,6 @@
 package app.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateEthereumWalletRequestData {
     public static final CreateEthereumWalletRequestDataCompanion Companion = new CreateEthereumWalletRequestDataCompanion();
 

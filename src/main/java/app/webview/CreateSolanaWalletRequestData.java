@@ -1,6 +1,6 @@
 package app.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateSolanaWalletRequestData {
     public static final CreateSolanaWalletRequestDataCompanion Companion = new CreateSolanaWalletRequestDataCompanion();
 

@@ -3,7 +3,7 @@ package app.webview;
 /**
  * Unlike the connect and create requests, this type carries no chainType.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RecoverWalletRequestData {
     public static final RecoverWalletRequestDataCompanion Companion = new RecoverWalletRequestDataCompanion();
 

@@ -11,7 +11,7 @@ import rpc.handler.SolanaSignMessageRequestSerializer;
 import wallet.rpc.EmbeddedWalletDetails;
 import wallet.rpc.EntropyWalletDetails;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RpcRequestData {
     public static final RpcRequestDataCompanion Companion = new RpcRequestDataCompanion();
     // Only the polymorphic "request" element needs its own serializer.

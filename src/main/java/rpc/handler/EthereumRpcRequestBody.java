@@ -5,7 +5,7 @@ import java.util.List;
 import n4.a0_2;
 import n4.n0;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumRpcRequestBody implements RpcRequestInfo {
 
     public static final EthereumRpcRequestBodyCompanion Companion = new EthereumRpcRequestBodyCompanion();

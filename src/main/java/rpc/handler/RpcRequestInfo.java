@@ -4,7 +4,7 @@ package rpc.handler;
  * Only implementations listed in RpcRequestInfoCompanion.serializer can be decoded through this
  * interface.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public interface RpcRequestInfo {
 
     public static final RpcRequestInfoCompanion Companion = RpcRequestInfoCompanion.INSTANCE;

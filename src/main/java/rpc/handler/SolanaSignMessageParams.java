@@ -6,7 +6,7 @@ import k.z0_2;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignMessageParams {
 
     public static final SolanaSignMessageParamsCompanion Companion = new SolanaSignMessageParamsCompanion();

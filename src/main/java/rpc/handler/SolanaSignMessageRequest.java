@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignMessageRequest implements RpcRequestInfo {
 
     public static final SolanaSignMessageRequestCompanion Companion = new SolanaSignMessageRequestCompanion();

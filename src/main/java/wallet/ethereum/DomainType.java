@@ -2,7 +2,7 @@ package wallet.ethereum;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class DomainType {
     public static final DomainTypeCompanion Companion;
     public final String name;

@@ -6,7 +6,7 @@ import java.util.Map;
 import n4.a0_2;
 import n4.n0;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumTypedDataV4 {
     public static final TypedDataV4Companion Companion;
 

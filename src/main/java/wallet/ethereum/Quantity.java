@@ -2,7 +2,7 @@ package wallet.ethereum;
 
 import kotlin.text.StringsKt;
 
-@j4.g_2(with = QuantitySerializer.class)
+@kotlinx.serialization.Serializable(with = QuantitySerializer.class)
 public final class Quantity {
     public static final QuantityCompanion Companion;
     public final String hexString;

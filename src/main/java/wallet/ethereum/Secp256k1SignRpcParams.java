@@ -8,7 +8,7 @@ import n4.a0_2;
  * hashCode dereferences hash directly, so an instance built with a null hash throws there, while
  * equals still compares it through G3.j_2.a.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class Secp256k1SignRpcParams {
     public static final Secp256k1SignRpcParamsCompanion Companion = new Secp256k1SignRpcParamsCompanion();
     public final String hash;

@@ -4,7 +4,7 @@ import k.z0_2;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class Secp256k1SignRpcResponse {
     public static final Secp256k1SignRpcResponseCompanion Companion = new Secp256k1SignRpcResponseCompanion();
     public final String signature;

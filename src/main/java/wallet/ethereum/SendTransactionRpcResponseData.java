@@ -2,7 +2,7 @@ package wallet.ethereum;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SendTransactionRpcResponseData {
     public static final SendTransactionRpcResponseDataCompanion Companion = new SendTransactionRpcResponseDataCompanion();
     public final Caip2 caip2;

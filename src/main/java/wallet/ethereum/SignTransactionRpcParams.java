@@ -2,7 +2,7 @@ package wallet.ethereum;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SignTransactionRpcParams {
     public static final SignTransactionRpcParamsCompanion Companion = new SignTransactionRpcParamsCompanion();
     public final UnsignedEthereumTransaction transaction;

@@ -4,7 +4,7 @@ import k.z0_2;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SignTransactionRpcResponseData {
     public static final SignTransactionRpcResponseDataCompanion Companion = new SignTransactionRpcResponseDataCompanion();
     public final String signedTransaction;

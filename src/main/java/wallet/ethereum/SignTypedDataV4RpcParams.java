@@ -2,7 +2,7 @@ package wallet.ethereum;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SignTypedDataV4RpcParams {
     public static final SignTypedDataV4RpcParamsCompanion Companion = new SignTypedDataV4RpcParamsCompanion();
     public final EthereumTypedDataV4 typedData;

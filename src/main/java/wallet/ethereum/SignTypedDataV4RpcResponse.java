@@ -4,7 +4,7 @@ import k.z0_2;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SignTypedDataV4RpcResponse {
     public static final SignTypedDataV4RpcResponseCompanion Companion = new SignTypedDataV4RpcResponseCompanion();
     public final String signature;

@@ -4,7 +4,7 @@ package wallet.ethereum;
  * Holds an Ethereum transaction before signing, and every field may be null. Nonce, gas, value and
  * fee amounts are kept as strings; chainId and type are Integers.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class UnsignedEthereumTransaction {
     public static final UnsignedTransactionCompanion Companion;
 

@@ -2,7 +2,7 @@ package wallet.rpc;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RpcError {
    public static final RpcErrorCompanion Companion = new RpcErrorCompanion();
    public final int code;

@@ -2,7 +2,7 @@ package wallet.rpc;
 
 import n4.a0_2;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RpcResponseData {
    public static final RpcResponseDataCompanion Companion = new RpcResponseDataCompanion();
    public final String jsonrpc;

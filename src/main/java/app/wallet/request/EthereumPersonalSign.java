@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import ethereum.PersonalSignData;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumPersonalSign extends RpcRequest {
 
     public static final EthereumPersonalSignCompanion Companion;

@@ -5,7 +5,7 @@ import wallet.ethereum.PersonalSignRpcParams;
 /**
  * Request carrying personal_sign params, encoded and decoded by EthereumPersonalSignSerializer.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumPersonalSign2 extends SignRequest {
     public static final EthereumPersonalSignCompanion2 Companion = new EthereumPersonalSignCompanion2();
     public final PersonalSignRpcParams ethereumParams;

@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import wallet.ethereum.Secp256k1SignRpcResponse;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSecp256k1Sign extends RpcRequest {
 
     public static final EthereumSecp256k1SignCompanion Companion;

@@ -5,7 +5,7 @@ import wallet.ethereum.Secp256k1SignRpcParams;
 /**
  * Request carrying secp256k1_sign params, serialized by Secp256k1SignSerializer2.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSecp256k1Sign2 extends SignRequest {
     public static final Secp256k1SignCompanion Companion = new Secp256k1SignCompanion();
     public final Secp256k1SignRpcParams ethereumParams;

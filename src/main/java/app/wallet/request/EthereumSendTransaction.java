@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import wallet.ethereum.SendTransactionRpcResponseData;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSendTransaction extends RpcRequest {
 
     public static final EthereumSendTransactionCompanion Companion;

@@ -6,7 +6,7 @@ import wallet.ethereum.SendTransactionRpcParams;
 /**
  * Send-transaction request pairing Ethereum transaction params with a Caip2 value.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSendTransaction2 extends SignRequest {
     public static final EthereumSendTransactionCompanion2 Companion = new EthereumSendTransactionCompanion2();
     public final Caip2 caip2;

@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import wallet.ethereum.SignTransactionRpcResponseData;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSignTransaction extends RpcRequest {
 
     public static final EthereumSignTransactionCompanion Companion;

@@ -5,7 +5,7 @@ import wallet.ethereum.SignTransactionRpcParams;
 /**
  * Sign-transaction request for Ethereum params, serialized by EthereumSignTransactionSerializer.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSignTransaction2 extends SignRequest {
     public static final EthereumSignTransactionCompanion2 Companion = new EthereumSignTransactionCompanion2();
     public final SignTransactionRpcParams ethereumParams;

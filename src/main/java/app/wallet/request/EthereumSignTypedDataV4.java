@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import wallet.ethereum.SignTypedDataV4RpcResponse;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSignTypedDataV4 extends RpcRequest {
 
     public static final EthereumSignTypedDataV4Companion Companion;

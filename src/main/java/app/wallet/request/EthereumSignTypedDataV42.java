@@ -5,7 +5,7 @@ import wallet.ethereum.SignTypedDataV4RpcParams;
 /**
  * Typed-data v4 request for Ethereum params, serialized by EthereumSignTypedDataV4Serializer.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class EthereumSignTypedDataV42 extends SignRequest {
     public static final EthereumSignTypedDataV4Companion2 Companion = new EthereumSignTypedDataV4Companion2();
     public final SignTypedDataV4RpcParams ethereumParams;

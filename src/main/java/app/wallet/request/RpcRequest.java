@@ -1,6 +1,6 @@
 package app.wallet.request;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 @kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "method")
 public abstract class RpcRequest {
 

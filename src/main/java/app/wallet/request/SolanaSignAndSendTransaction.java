@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import app.zenrito.SignAndSendTransactionResponse;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignAndSendTransaction extends RpcRequest {
 
     public static final SolanaSignAndSendTransactionCompanion Companion;

@@ -5,7 +5,7 @@ import app.zenrito.SignAndSendTransactionParams;
 /**
  * Solana sign-and-send request holding params and a caip2 string.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignAndSendTransaction2 extends SignRequest {
     public static final SolanaSignAndSendTransactionCompanion2 Companion = new SolanaSignAndSendTransactionCompanion2();
     public final String caip2;

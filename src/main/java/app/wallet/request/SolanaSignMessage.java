@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import app.zenrito.SignMessageResponse;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignMessage extends RpcRequest {
 
     public static final SolanaSignMessageCompanion Companion;

@@ -5,7 +5,7 @@ import app.zenrito.SignMessageParams;
 /**
  * Solana sign-message request, serialized by SolanaSignMessageSerializer.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignMessage2 extends SignRequest {
     public static final SolanaSignMessageCompanion2 Companion = new SolanaSignMessageCompanion2();
     public final SignMessageParams solanaParams;

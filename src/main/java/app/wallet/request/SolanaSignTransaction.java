@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import app.zenrito.SignTransactionResponse;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignTransaction extends RpcRequest {
 
     public static final SolanaSignTransactionCompanion Companion;

@@ -5,7 +5,7 @@ import app.zenrito.SignTransactionParams;
 /**
  * Solana sign-transaction request, serialized by SolanaSignTransactionSerializer.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class SolanaSignTransaction2 extends SignRequest {
     public static final SolanaSignTransactionCompanion2 Companion = new SolanaSignTransactionCompanion2();
     public final SignTransactionParams solanaParams;

@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ConnectWalletResponse implements WebViewMessage {
     public static final ConnectWalletResponseCompanion Companion = new ConnectWalletResponseCompanion();
     public final ConnectWalletResponseData data;

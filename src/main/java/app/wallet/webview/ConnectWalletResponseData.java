@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ConnectWalletResponseData {
    public static final ConnectWalletResponseDataCompanion Companion = new ConnectWalletResponseDataCompanion();
    public final String entropyId;

@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateAdditionalWalletResponse implements WebViewMessage {
     public static final CreateAdditionalWalletResponseCompanion Companion = new CreateAdditionalWalletResponseCompanion();
     public final CreateAdditionalWalletResponseData data;

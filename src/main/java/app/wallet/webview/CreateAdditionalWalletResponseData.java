@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateAdditionalWalletResponseData {
    public static final CreateAdditionalWalletResponseDataCompanion Companion = new CreateAdditionalWalletResponseDataCompanion();
    public final String address;

@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateEthereumWalletResponse implements WebViewMessage {
     public static final CreateEthereumWalletResponseCompanion Companion = new CreateEthereumWalletResponseCompanion();
     public final CreateEthereumWalletResponseData data;

@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class CreateSolanaWalletResponse implements WebViewMessage {
     public static final CreateSolanaWalletResponseCompanion Companion = new CreateSolanaWalletResponseCompanion();
     public final CreateSolanaWalletResponseData data;

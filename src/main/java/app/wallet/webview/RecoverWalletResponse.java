@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class RecoverWalletResponse implements WebViewMessage {
    public static final RecoverWalletResponseCompanion Companion = new RecoverWalletResponseCompanion();
    public final String requestId;

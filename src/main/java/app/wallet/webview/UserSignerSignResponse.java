@@ -2,7 +2,7 @@ package app.wallet.webview;
 
 import java.util.Arrays;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class UserSignerSignResponse implements WebViewMessage {
    public static final UserSignerSignResponseCompanion Companion = new UserSignerSignResponseCompanion();
    public final String requestId;

@@ -2,7 +2,7 @@ package app.wallet.webview;
 
 import java.util.Arrays;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class UserSignerSignResponseData {
     public static final UserSignerSignResponseDataCompanion Companion = new UserSignerSignResponseDataCompanion();
     public final byte[] signature;

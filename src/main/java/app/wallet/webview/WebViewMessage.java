@@ -3,7 +3,7 @@ package app.wallet.webview;
 /**
  * Common type for the message classes; Companion gives access to their shared serializers.
  */
-@j4.g_2
+@kotlinx.serialization.Serializable
 @kotlinx.serialization.json.JsonClassDiscriminator(
    discriminator = "event"
 )

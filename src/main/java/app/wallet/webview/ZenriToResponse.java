@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ZenriToResponse<T> {
     public static final ZenriToResponseCompanion Companion = new ZenriToResponseCompanion();
     public static final n4.c0_2 descriptor;

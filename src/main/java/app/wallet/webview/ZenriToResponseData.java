@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ZenriToResponseData<T> {
     public static final ZenriToResponseDataCompanion Companion = new ZenriToResponseDataCompanion();
     public static final n4.c0_2 descriptor;

@@ -1,6 +1,6 @@
 package app.wallet.webview;
 
-@j4.g_2
+@kotlinx.serialization.Serializable
 public final class ZenriToResponseMessage<T> implements WebViewMessage {
     public static final ZenriToResponseMessageCompanion Companion = new ZenriToResponseMessageCompanion();
     // Descriptor used only to report missing fields.
