@@ -48,7 +48,7 @@ public final class CustomAuthSerializer implements n4.D_2 {
                     seen |= 4;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.c(descriptor);

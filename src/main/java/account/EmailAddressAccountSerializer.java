@@ -39,7 +39,7 @@ public final class EmailAddressAccountSerializer implements n4.D_2 {
             } else {
                 // Only index 0 exists, so any other non-negative index aborts decoding.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 address = compositeDecoder.C(serialDescriptor, 0);
                 i = 1;

@@ -80,7 +80,7 @@ public final class GoogleOAuthAccountSerializer implements n4.D_2 {
                     break;
                 default:
                     // Any index other than -1 or 0-4 aborts decoding.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.c(serialDescriptor);

@@ -36,9 +36,9 @@ public final class ApiAuthenticationOptionsResponseSerializer implements n4.D_2 
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 or the end marker -1 is rejected with j4.m_2.
+                // Any index other than 0 or the end marker -1 is rejected with UnknownFieldException.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 apiAuthenticationOptions = (ApiAuthenticationOptions) input.w(desc, 0, ApiAuthenticationOptionsSerializer.INSTANCE, apiAuthenticationOptions);
                 // Assigned rather than OR-ed because bit 0 is the only bit; a repeated "options"

@@ -62,7 +62,7 @@ public final class ApiAuthenticationOptionsSerializer implements n4.D_2 {
             } else {
                 if (index != 4) {
                     // Any index other than -1 or 0 to 4 ends decoding with this exception.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 allowCredentials = (List) input.r(desc, 4, serializers[4], allowCredentials);
                 seen |= 16;

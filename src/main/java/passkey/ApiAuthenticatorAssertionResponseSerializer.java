@@ -54,7 +54,7 @@ public final class ApiAuthenticatorAssertionResponseSerializer implements n4.D_2
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // The user handle is read through input.r with its previous value, while the
                 // required strings use input.C.

@@ -80,7 +80,7 @@ public final class ApiAuthenticatorAttestationResponseSerializer implements n4.D
                     seen |= 32;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(desc);

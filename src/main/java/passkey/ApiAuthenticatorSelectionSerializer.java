@@ -37,7 +37,7 @@ public final class ApiAuthenticatorSelectionSerializer implements n4.D_2 {
         boolean reading = true;
         int seen = 0;
         // Elements may arrive in any order. -1 ends reading, and an index outside 0..3 throws
-        // j4.m_2.
+        // UnknownFieldException.
         while (reading) {
             int index = composite.g(desc);
             if (index == -1) {
@@ -52,7 +52,7 @@ public final class ApiAuthenticatorSelectionSerializer implements n4.D_2 {
                 residentKey = (String) composite.r(desc, 2, n4.n0.a, residentKey);
                 seen |= 4;
             } else if (index != 3) {
-                throw new j4.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 userVerification = (String) composite.r(desc, 3, n4.n0.a, userVerification);
                 seen |= 8;

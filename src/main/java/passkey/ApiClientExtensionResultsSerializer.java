@@ -34,7 +34,7 @@ public final class ApiClientExtensionResultsSerializer implements n4.D_2 {
         boolean reading = true;
         int seen = 0;
         // Elements may arrive in any order. -1 ends reading, and an index outside 0..2 throws
-        // j4.m_2. For a repeated element, the later result replaces the earlier value.
+        // UnknownFieldException. For a repeated element, the later result replaces the earlier value.
         while (reading) {
             int index = composite.g(desc);
             if (index == -1) {
@@ -42,7 +42,7 @@ public final class ApiClientExtensionResultsSerializer implements n4.D_2 {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new j4.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     hmacCreateSecret = (String) composite.r(desc, 2, n4.n0.a, hmacCreateSecret);
                     seen |= 4;

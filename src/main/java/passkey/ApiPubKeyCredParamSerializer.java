@@ -37,7 +37,7 @@ public final class ApiPubKeyCredParamSerializer implements n4.D_2 {
                     str = composite.C(descriptor, 0);
                     i |= 1;
                 } else if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 } else {
                     i2 = composite.f(descriptor, 1);
                     i |= 2;

@@ -34,7 +34,7 @@ public final class ApiRegistrationOptionsResponseSerializer implements n4.D_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 options = (ApiRegistrationOptions) composite.w(serialDescriptor, 0, ApiRegistrationOptionsSerializer.INSTANCE, options);
                 seenFields |= 1;

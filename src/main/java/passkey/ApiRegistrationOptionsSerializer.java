@@ -98,7 +98,7 @@ public final class ApiRegistrationOptionsSerializer implements n4.D_2 {
                     i |= 256;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.c(descriptor);

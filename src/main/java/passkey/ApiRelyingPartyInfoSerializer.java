@@ -39,7 +39,7 @@ public final class ApiRelyingPartyInfoSerializer implements n4.D_2 {
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 name = composite.C(serialDescriptor, 1);
                 seenFields |= 2;

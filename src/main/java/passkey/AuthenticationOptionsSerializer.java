@@ -61,7 +61,7 @@ public final class AuthenticationOptionsSerializer implements n4.D_2 {
                 seenFields |= 8;
             } else {
                 if (index != 4) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 allowCredentials = (List) composite.r(serialDescriptor, 4, childSerializers[4], allowCredentials);
                 seenFields |= 16;

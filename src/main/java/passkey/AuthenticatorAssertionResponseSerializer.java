@@ -55,7 +55,7 @@ public final class AuthenticatorAssertionResponseSerializer implements n4.D_2 {
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 userHandle = (String) input.r(desc, 3, n4.n0.a, userHandle);
                 seen |= 8;

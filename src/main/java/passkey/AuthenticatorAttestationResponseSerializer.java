@@ -70,7 +70,7 @@ public final class AuthenticatorAttestationResponseSerializer implements n4.D_2 
             } else {
                 if (index != 5) {
                     // Any index other than -1 or 0 to 5 ends decoding with this exception.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 authenticatorData = (String) input.r(desc, 5, n4.n0.a, authenticatorData);
                 seen |= 32;

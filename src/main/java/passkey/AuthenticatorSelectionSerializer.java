@@ -53,7 +53,7 @@ public final class AuthenticatorSelectionSerializer implements n4.D_2 {
             } else {
                 if (index != 3) {
                     // Any index other than -1 or 0 to 3 ends decoding with this exception.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 userVerification = (String) input.r(desc, 3, n4.n0.a, userVerification);
                 seen |= 8;

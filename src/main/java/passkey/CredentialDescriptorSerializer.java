@@ -47,7 +47,7 @@ public final class CredentialDescriptorSerializer implements n4.D_2 {
             } else {
                 if (index != 2) {
                     // Any index other than -1 or 0 to 2 ends decoding with this exception.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 transports = (List) input.r(desc, 2, serializers[2], transports);
                 seen |= 4;

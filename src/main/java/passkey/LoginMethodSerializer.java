@@ -57,7 +57,7 @@ public final class LoginMethodSerializer implements n4.D_2 {
                     clientExtensionResults = composite.w(descriptor, 5, ApiClientExtensionResultsSerializer.INSTANCE, clientExtensionResults);
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
             seen |= 1 << index;
         }

@@ -49,9 +49,9 @@ public final class PasskeyAuthenticateRequestSerializer implements n4.D_2 {
                 challenge = input.C(desc, 1);
                 seen |= 2;
             } else {
-                // Any index outside 0 to 2, other than -1, raises j4.m_2.
+                // Any index outside 0 to 2, other than -1, raises UnknownFieldException.
                 if (index != 2) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 relyingParty = input.C(desc, 2);
                 seen |= 4;

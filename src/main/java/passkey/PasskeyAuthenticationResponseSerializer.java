@@ -81,7 +81,7 @@ public final class PasskeyAuthenticationResponseSerializer implements n4.D_2 {
                     seen |= 32;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(desc);

@@ -31,13 +31,13 @@ public final class PasskeyRegisterRequestSerializer implements n4.D_2 {
         String relyingParty = null;
         int seen = 0;
         // Fields may arrive in any order until index -1 ends the object. Any index outside 0..1
-        // throws j4.m_2.
+        // throws UnknownFieldException.
         while (reading) {
             int index = composite.g(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new j4.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     relyingParty = composite.C(desc, 1);
                     seen |= 2;

@@ -46,7 +46,7 @@ public final class PasskeyRegistrationResponseSerializer implements n4.D_2 {
         Map map = null;
         boolean reading = true;
         int seen = 0;
-        // Elements may arrive in any order. -1 ends reading, and any index past 5 throws j4.m_2.
+        // Elements may arrive in any order. -1 ends reading, and any index past 5 throws UnknownFieldException.
         while (reading) {
             int index = composite.g(desc);
             if (index != -1) {
@@ -58,7 +58,7 @@ public final class PasskeyRegistrationResponseSerializer implements n4.D_2 {
                                     authenticatorAttachment = (String) composite.r(desc, 4, n4.n0.a, authenticatorAttachment);
                                     seen |= 16;
                                 } else if (index != 5) {
-                                    throw new j4.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 } else {
                                     // Reading the map sets bit 32. Without that bit, the
                                     // constructor falls back to emptyMap().

@@ -32,13 +32,13 @@ public final class PubKeyCredParamSerializer implements n4.D_2 {
         String type = null;
         boolean reading = true;
         int seen = 0;
-        // -1 ends reading, and an index other than 0 or 1 throws j4.m_2.
+        // -1 ends reading, and an index other than 0 or 1 throws UnknownFieldException.
         while (reading) {
             int index = composite.g(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new j4.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     alg = composite.f(desc, 1);
                     seen |= 2;

@@ -86,7 +86,7 @@ public final class RegistrationOptionsSerializer implements n4.D_2 {
                     i |= 128;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.c(descriptor);

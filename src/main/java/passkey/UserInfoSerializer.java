@@ -45,7 +45,7 @@ public final class UserInfoSerializer implements n4.D_2 {
                 seenFields |= 2;
             } else {
                 if (index != 2) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 displayName = composite.C(serialDescriptor, 2);
                 seenFields |= 4;

@@ -34,7 +34,7 @@ public final class UpdateAccountResourceSerializer implements n4.D_2 {
             int index = composite.g(desc);
             if (index != -1) {
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 str = composite.C(desc, 0);
                 seen = 1;

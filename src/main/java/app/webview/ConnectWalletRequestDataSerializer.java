@@ -50,7 +50,7 @@ public final class ConnectWalletRequestDataSerializer implements n4.D_2 {
                     seen |= 8;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class CreateAdditionalWalletRequestDataSerializer implements n4.D_2
         String entropyIdVerifier = null;
         boolean reading = true;
         // The loop runs until input.g returns -1. A repeated element overwrites the earlier value
-        // and keeps its bit set. An unknown index throws j4.m_2.
+        // and keeps its bit set. An unknown index throws UnknownFieldException.
         while (reading) {
             int index = input.g(serialDescriptor);
             switch (index) {
@@ -73,7 +73,7 @@ public final class CreateAdditionalWalletRequestDataSerializer implements n4.D_2
                     seen |= 0x10;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);

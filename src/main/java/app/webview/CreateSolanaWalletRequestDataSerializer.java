@@ -47,7 +47,7 @@ public final class CreateSolanaWalletRequestDataSerializer implements n4.D_2 {
                     seen |= 2;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);

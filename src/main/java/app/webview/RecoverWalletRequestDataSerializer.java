@@ -44,7 +44,7 @@ public final class RecoverWalletRequestDataSerializer implements n4.D_2 {
                     seen |= 4;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class RpcRequestDataSerializer implements n4.D_2 {
         RpcRequestInfo request = null;
         boolean reading = true;
         // The loop ends on -1. A repeated element overwrites the earlier value, and an unknown
-        // index throws j4.m_2.
+        // index throws UnknownFieldException.
         while (reading) {
             int index = input.g(serialDescriptor);
             switch (index) {
@@ -86,7 +86,7 @@ public final class RpcRequestDataSerializer implements n4.D_2 {
                     seen |= 0x20;
                     break;
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.c(serialDescriptor);

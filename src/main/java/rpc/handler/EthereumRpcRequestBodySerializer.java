@@ -76,7 +76,7 @@ public final class EthereumRpcRequestBodySerializer implements D_2 {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 is rejected rather than skipped.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // The previous list is passed in, so a repeated params field is decoded with the
                 // earlier value available.

@@ -73,7 +73,7 @@ public final class SolanaSignMessageRequestSerializer implements D_2 {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 is rejected rather than skipped.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 solanaSignMessageParams = (SolanaSignMessageParams) structure.w(serialDescriptor, 1, SolanaSignMessageParamsSerializer.instance, solanaSignMessageParams);
                 seen |= 2;

@@ -64,7 +64,7 @@ public final class SolanaSignTransactionParamsSerializer implements D_2 {
             } else {
                 if (index != 0) {
                     // Only index 0 exists, so any other index is rejected.
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 transaction = (byte[]) structure.w(serialDescriptor, 0, n4.i_2.c, transaction);
                 mask = 1;

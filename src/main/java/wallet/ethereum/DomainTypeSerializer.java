@@ -38,13 +38,13 @@ public final class DomainTypeSerializer implements n4.D_2 {
         String tmp = null;
         int seen = 0;
         String string = null;
-        // Index 1 sets type, 0 sets name, -1 stops the loop, and any other index throws j4.m_2.
+        // Index 1 sets type, 0 sets name, -1 stops the loop, and any other index throws UnknownFieldException.
         while (running != 0) {
             final int decodeElementIndex = beginStructure.g(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new j4.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                     tmp =
                             beginStructure.C(descriptor, 1);

@@ -29,7 +29,7 @@ public final class Secp256k1SignRpcParamsSerializer implements n4.D_2 {
         int seen = 0;
         for (int index = composite.g(descriptor); index != -1; index = composite.g(descriptor)) {
             if (index != 0) {
-                throw new j4.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             hash = composite.C(descriptor, 0);
             seen = 1;

@@ -42,7 +42,7 @@ public final class Secp256k1SignRpcResponseSerializer implements n4.D_2 {
             }
             else if(index != 0) {
                 // Any index other than 0 or -1 aborts decoding.
-                throw new j4.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 signature = compositeDecoder.C(desc, 0);

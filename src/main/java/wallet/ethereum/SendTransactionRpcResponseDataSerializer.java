@@ -58,7 +58,7 @@ public final class SendTransactionRpcResponseDataSerializer implements n4.D_2 {
                     }
                     default: {
                         // Any index above 2 aborts decoding.
-                        throw new j4.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }

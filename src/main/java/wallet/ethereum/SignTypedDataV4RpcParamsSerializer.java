@@ -39,7 +39,7 @@ public final class SignTypedDataV4RpcParamsSerializer implements n4.D_2 {
                 running = 0;
             }
             else if(index != 0) {
-                throw new j4.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 // The prior value is passed back in, so a repeated typed_data key is decoded

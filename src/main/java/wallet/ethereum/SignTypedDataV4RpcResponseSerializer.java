@@ -39,7 +39,7 @@ public final class SignTypedDataV4RpcResponseSerializer implements n4.D_2 {
             }
             else if(index != 0) {
                 // Any index other than 0 or -1 aborts decoding.
-                throw new j4.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             else {
                 // A repeated signature overwrites the earlier value, and seenMask stays 1.

@@ -94,7 +94,7 @@ public final class TypedDataV4Serializer implements n4.D_2 {
                     break;
                 }
                 default: {
-                    throw new j4.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -84,7 +84,7 @@ public final class UnsignedTransactionSerializer implements n4.D_2 {
 
     /**
      * Reads elements in whatever order the decoder yields them until index -1. An index outside 0
-     * to 10 throws j4.m_2. A repeated key overwrites the earlier value, and the previous value is
+     * to 10 throws UnknownFieldException. A repeated key overwrites the earlier value, and the previous value is
      * passed to r as its last argument.
      */
     @Override
@@ -170,7 +170,7 @@ public final class UnsignedTransactionSerializer implements n4.D_2 {
                     break;
                 }
                 default: {
-                    throw new j4.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
         }

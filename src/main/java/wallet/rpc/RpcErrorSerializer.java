@@ -54,7 +54,7 @@ public final class RpcErrorSerializer implements n4.D_2 {
             seen |= 2;
             break;
          default:
-            throw new j4.m_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 

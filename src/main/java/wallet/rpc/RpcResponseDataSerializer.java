@@ -45,7 +45,7 @@ public final class RpcResponseDataSerializer implements n4.D_2 {
 
       while (reading) {
          // Elements may arrive in any order. -1 ends the loop, and any other index outside 0 to 3
-         // is rejected with j4.m_2.
+         // is rejected with UnknownFieldException.
          int index = composite.g(descriptor);
          switch (index) {
          case -1:
@@ -70,7 +70,7 @@ public final class RpcResponseDataSerializer implements n4.D_2 {
             seen |= 8;
             break;
          default:
-            throw new j4.m_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 

@@ -47,9 +47,9 @@ public final class EthereumSendTransactionSerializer implements n4.D_2 {
                 sendTransactionRpcParams = (SendTransactionRpcParams) input.w(desc, 0, SendTransactionRpcParamsSerializer.INSTANCE, sendTransactionRpcParams);
                 i |= 1;
             } else {
-                // Indices beyond 1 do not exist in this descriptor and are thrown as j4.m_2.
+                // Indices beyond 1 do not exist in this descriptor and are thrown as UnknownFieldException.
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 caip2 = (Caip2) input.w(desc, 1, Caip2Serializer.INSTANCE, caip2);
                 i |= 2;

@@ -39,9 +39,9 @@ public final class EthereumSignTransactionSerializer implements n4.D_2 {
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is thrown as j4.m_2.
+                // Any index other than 0 is thrown as UnknownFieldException.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 signTransactionRpcParams = (SignTransactionRpcParams) input.w(desc, 0, SignTransactionRpcParamsSerializer.INSTANCE, signTransactionRpcParams);
                 i |= 1;

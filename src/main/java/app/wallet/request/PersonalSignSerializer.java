@@ -52,7 +52,7 @@ public final class PersonalSignSerializer implements n4.D_2 {
 
                 // No other index fits this one-field descriptor, so decoding aborts.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

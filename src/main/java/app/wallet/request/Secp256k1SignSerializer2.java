@@ -42,9 +42,9 @@ public final class Secp256k1SignSerializer2 implements n4.D_2 {
             if (index == -1) {
                 reading = false;
             } else {
-                // Only index 0 exists; any other index is thrown as j4.m_2.
+                // Only index 0 exists; any other index is thrown as UnknownFieldException.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 secp256k1SignRpcParams = (Secp256k1SignRpcParams) input.w(desc, 0, Secp256k1SignRpcParamsSerializer.INSTANCE, secp256k1SignRpcParams);
                 i |= 1;

@@ -51,7 +51,7 @@ public final class SendTransactionSerializer implements n4.D_2 {
 
                 // Anything but 0 or -1 aborts decoding.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

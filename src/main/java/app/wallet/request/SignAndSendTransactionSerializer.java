@@ -53,7 +53,7 @@ public final class SignAndSendTransactionSerializer implements n4.D_2 {
 
                 // Indices other than 0 and -1 cannot occur in this descriptor, so decoding aborts.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -51,7 +51,7 @@ public final class SignMessageSerializer implements n4.D_2 {
 
                 // No other index belongs to this descriptor, so decoding aborts.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

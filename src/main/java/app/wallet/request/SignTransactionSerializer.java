@@ -53,7 +53,7 @@ public final class SignTransactionSerializer implements n4.D_2 {
 
                 // A one-field descriptor has no other valid index, so decoding aborts.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

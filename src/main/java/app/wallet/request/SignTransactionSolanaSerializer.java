@@ -53,7 +53,7 @@ public final class SignTransactionSolanaSerializer implements n4.D_2 {
 
                 // Other indices cannot fit a one-field descriptor, so decoding aborts.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -52,7 +52,7 @@ public final class SignTypedDataV4Serializer implements n4.D_2 {
 
                 // Any other index does not fit this descriptor and aborts decoding.
                 default:
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

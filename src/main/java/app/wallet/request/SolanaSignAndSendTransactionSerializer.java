@@ -46,7 +46,7 @@ public final class SolanaSignAndSendTransactionSerializer implements n4.D_2 {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // caip2 is read directly as a string rather than through a nested serializer,
                 // matching output.i in d.

@@ -39,9 +39,9 @@ public final class SolanaSignMessageSerializer implements n4.D_2 {
             if (index == -1) {
                 reading = false;
             } else {
-                // Only index 0 exists; any other index is thrown as j4.m_2.
+                // Only index 0 exists; any other index is thrown as UnknownFieldException.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 signMessageParams = (SignMessageParams) input.w(desc, 0, SignMessageParamsSerializer.INSTANCE, signMessageParams);
                 i |= 1;

@@ -40,9 +40,9 @@ public final class SolanaSignTransactionSerializer implements n4.D_2 {
             if (index == -1) {
                 reading = false;
             } else {
-                // Only index 0 exists; any other index is thrown as j4.m_2.
+                // Only index 0 exists; any other index is thrown as UnknownFieldException.
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 signTransactionParams = (SignTransactionParams) input.w(desc, 0, SignTransactionParamsSerializer.INSTANCE, signTransactionParams);
                 i |= 1;

@@ -44,7 +44,7 @@ public final class ConnectWalletResponseSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 connectWalletResponseData = (ConnectWalletResponseData) compositeDecoder.w(desc, 1, ConnectWalletResponseDataSerializer.INSTANCE, connectWalletResponseData);
                 seenMask |= 2;

@@ -44,7 +44,7 @@ public final class CreateAdditionalWalletResponseSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 createAdditionalWalletResponseData = (CreateAdditionalWalletResponseData) compositeDecoder.w(desc, 1, CreateAdditionalWalletResponseDataSerializer.INSTANCE, createAdditionalWalletResponseData);
                 seenMask |= 2;

@@ -41,7 +41,7 @@ public final class CreateEthereumWalletResponseSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 createEthereumWalletResponseData = (CreateEthereumWalletResponseData) compositeDecoder.w(desc, 1, CreateEthereumWalletResponseDataSerializer.INSTANCE, createEthereumWalletResponseData);
                 seenMask |= 2;

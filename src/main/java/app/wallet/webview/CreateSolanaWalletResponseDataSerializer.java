@@ -36,7 +36,7 @@ public final class CreateSolanaWalletResponseDataSerializer implements n4.D_2 {
             // Any index other than 0 is rejected with that index. If publicKey appears twice, the
             // last value read wins.
             if (index != 0) {
-               throw new j4.m_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
 
             publicKey = composite.C(desc, 0);

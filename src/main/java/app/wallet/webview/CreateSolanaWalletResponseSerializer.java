@@ -41,7 +41,7 @@ public final class CreateSolanaWalletResponseSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 createSolanaWalletResponseData = (CreateSolanaWalletResponseData) compositeDecoder.w(desc, 1, CreateSolanaWalletResponseDataSerializer.INSTANCE, createSolanaWalletResponseData);
                 seenMask |= 2;

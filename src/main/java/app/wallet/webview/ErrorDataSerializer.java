@@ -35,7 +35,7 @@ public final class ErrorDataSerializer implements n4.D_2 {
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0 or 1 throws with that index.
-                  throw new j4.m_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                message = composite.C(desc, 1);

@@ -44,7 +44,7 @@ public final class IFrameReadyResponseSerializer implements n4.D_2 {
          int index = composite.g(desc);
          if (index != -1) {
             if (index != 0) {
-               throw new j4.m_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
 
             requestId = composite.C(desc, 0);

@@ -41,7 +41,7 @@ public final class PrivyIFrameErrorResponseSerializer implements n4.D_2 {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new j4.m_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   // The value read so far is passed back in, so a repeated element is handed its

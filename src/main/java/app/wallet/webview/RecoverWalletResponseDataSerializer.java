@@ -32,7 +32,7 @@ public final class RecoverWalletResponseDataSerializer implements n4.D_2 {
          if (index != -1) {
             // Any index other than 0 is rejected. If entropyId repeats, the last value read wins.
             if (index != 0) {
-               throw new j4.m_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
 
             entropyId = composite.C(desc, 0);

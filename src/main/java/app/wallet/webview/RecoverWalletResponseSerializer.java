@@ -48,7 +48,7 @@ public final class RecoverWalletResponseSerializer implements n4.D_2 {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new j4.m_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                // If "data" appears again, the previously decoded value is passed back in.

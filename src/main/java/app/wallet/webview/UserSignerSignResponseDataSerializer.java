@@ -34,7 +34,7 @@ public final class UserSignerSignResponseDataSerializer implements n4.D_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 signature = (byte[]) compositeDecoder.w(desc, 0, Base64ByteArraySerializer.INSTANCE, signature);
                 seenMask |= 1;

@@ -46,7 +46,7 @@ public final class UserSignerSignResponseSerializer implements n4.D_2 {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new j4.m_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                // If "data" appears again, the previous value is handed back in.

@@ -42,7 +42,7 @@ public final class ZenriToResponseDataSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // Wraps the payload the same way as a() and d(), so decoding and encoding agree on
                 // the nested shape.

@@ -46,7 +46,7 @@ public final class ZenriToResponseMessageSerializer implements n4.D_2 {
 
             if (index != 0) {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 data = (ZenriToResponseData)composite.w(desc, 1, ZenriToResponseData.Companion.serializer(this.dataSerializer), data);

@@ -36,7 +36,7 @@ public final class ZenriToResponseSerializer implements n4.D_2 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new j4.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // The type of data is decided only by dataSerializer; it is stored uncast as
                 // Object.
