@@ -27,11 +27,11 @@ public class b_2 implements F3.a_2 {
         switch (id) {
             case 23:
                 return new j4.f("app.wallet.request.SignRequest", getOrCreateKotlinClass(SignRequest.class),
-                        new KClass<?>[]{getOrCreateKotlinClass(EthereumPersonalSign2.class), getOrCreateKotlinClass(EthereumSecp256k1Sign2.class), getOrCreateKotlinClass(EthereumSendTransaction2.class),
-                                getOrCreateKotlinClass(EthereumSignTransaction2.class), getOrCreateKotlinClass(EthereumSignTypedDataV42.class),
-                                getOrCreateKotlinClass(SolanaSignAndSendTransaction2.class), getOrCreateKotlinClass(SolanaSignMessage2.class),
-                                getOrCreateKotlinClass(SolanaSignTransaction2.class)},
-                        new j4.a_2[]{EthereumPersonalSignSerializer.INSTANCE, Secp256k1SignSerializer2.INSTANCE, EthereumSendTransactionSerializer.INSTANCE,
+                        new KClass<?>[]{getOrCreateKotlinClass(EthereumPersonalSignRequest.class), getOrCreateKotlinClass(EthereumSecp256k1SignRequest.class), getOrCreateKotlinClass(EthereumSendTransactionRequest.class),
+                                getOrCreateKotlinClass(EthereumSignTransactionRequest.class), getOrCreateKotlinClass(EthereumSignTypedDataV4Request.class),
+                                getOrCreateKotlinClass(SolanaSignAndSendTransactionRequest.class), getOrCreateKotlinClass(SolanaSignMessageRequest.class),
+                                getOrCreateKotlinClass(SolanaSignTransactionRequest.class)},
+                        new j4.a_2[]{EthereumPersonalSignSerializer.INSTANCE, Secp256k1SignRequestSerializer.INSTANCE, EthereumSendTransactionSerializer.INSTANCE,
                                 EthereumSignTransactionSerializer.INSTANCE, EthereumSignTypedDataV4Serializer.INSTANCE,
                                 SolanaSignAndSendTransactionSerializer.INSTANCE, SolanaSignMessageSerializer.INSTANCE,
                                 SolanaSignTransactionSerializer.INSTANCE},

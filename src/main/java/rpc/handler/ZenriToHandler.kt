@@ -1,20 +1,20 @@
 package rpc.handler
 
-import app.wallet.request.EthereumPersonalSign2 as EthereumPersonalSign
+import app.wallet.request.EthereumPersonalSignRequest
 import app.wallet.request.EthereumPersonalSign as EthereumPersonalSignResponse
-import app.wallet.request.EthereumSecp256k1Sign2 as EthereumSecp256k1Sign
+import app.wallet.request.EthereumSecp256k1SignRequest
 import app.wallet.request.EthereumSecp256k1Sign as EthereumSecp256k1SignResponse
-import app.wallet.request.EthereumSendTransaction2 as EthereumSendTransaction
+import app.wallet.request.EthereumSendTransactionRequest
 import app.wallet.request.EthereumSendTransaction as EthereumSendTransactionResponse
-import app.wallet.request.EthereumSignTransaction2 as EthereumSignTransaction
+import app.wallet.request.EthereumSignTransactionRequest
 import app.wallet.request.EthereumSignTransaction as EthereumSignTransactionResponse
-import app.wallet.request.EthereumSignTypedDataV42 as EthereumSignTypedDataV4
+import app.wallet.request.EthereumSignTypedDataV4Request
 import app.wallet.request.EthereumSignTypedDataV4 as EthereumSignTypedDataV4Response
-import app.wallet.request.SolanaSignAndSendTransaction2 as SolanaSignAndSendTransaction
+import app.wallet.request.SolanaSignAndSendTransactionRequest
 import app.wallet.request.SolanaSignAndSendTransaction as SolanaSignAndSendTransactionResponse
-import app.wallet.request.SolanaSignMessage2 as SolanaSignMessage
+import app.wallet.request.SolanaSignMessageRequest
 import app.wallet.request.SolanaSignMessage as SolanaSignMessageResponse
-import app.wallet.request.SolanaSignTransaction2 as SolanaSignTransaction
+import app.wallet.request.SolanaSignTransactionRequest
 import app.wallet.request.SolanaSignTransaction as SolanaSignTransactionResponse
 import app.zenrito.SignAndSendTransactionParams
 import app.zenrito.SignMessageParams
@@ -87,7 +87,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         // reported before a missing wallet.
         val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_signTransaction")
         val result = walletClient.sendRpc(
-          request = EthereumSignTransaction(SignTransactionRpcParams(tx)),
+          request = EthereumSignTransactionRequest(SignTransactionRpcParams(tx)),
           walletId = walletId,
           accessToken = sessionId,
         )
@@ -128,7 +128,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         val signParams = Secp256k1SignRpcParams(messageHex)
         val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_sign")
         val result = walletClient.sendRpc(
-          request = EthereumSecp256k1Sign(signParams),
+          request = EthereumSecp256k1SignRequest(signParams),
           walletId = walletId,
           accessToken = sessionId,
         )
@@ -158,7 +158,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
 
         val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_sendTransaction")
         val result = walletClient.sendRpc(
-          request = EthereumSendTransaction(SendTransactionRpcParams(tx), caip2),
+          request = EthereumSendTransactionRequest(SendTransactionRpcParams(tx), caip2),
           walletId = walletId,
           accessToken = sessionId,
         )
@@ -183,7 +183,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
           encoding = if (isHex) Encoding.HEX else Encoding.UTF8,
         )
         val walletId = details.id ?: return rpcFailure("Wallet ID is required")
-        val result = walletClient.sendRpc(EthereumPersonalSign(signParams), walletId, sessionId)
+        val result = walletClient.sendRpc(EthereumPersonalSignRequest(signParams), walletId, sessionId)
         result.fold(
           onSuccess = { response ->
             when (response) {
@@ -209,7 +209,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         }
         val walletId = details.id ?: return rpcFailure("Wallet ID is required for eth_signTypedData_v4")
         val result = walletClient.sendRpc(
-          request = EthereumSignTypedDataV4(SignTypedDataV4RpcParams(typedData)),
+          request = EthereumSignTypedDataV4Request(SignTypedDataV4RpcParams(typedData)),
           walletId = walletId,
           accessToken = sessionId,
         )
@@ -233,7 +233,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
         }
         val signParams = Secp256k1SignRpcParams(hash)
         val walletId = details.id ?: return rpcFailure("Wallet ID is required")
-        val result = walletClient.sendRpc(EthereumSecp256k1Sign(signParams), walletId, sessionId)
+        val result = walletClient.sendRpc(EthereumSecp256k1SignRequest(signParams), walletId, sessionId)
         result.fold(
           onSuccess = { response ->
             when (response) {
@@ -260,7 +260,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     val messageBase64 = Base64.Default.encode(message)
     val params = SignMessageParams(messageBase64)
     val walletId = details.id ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignMessage(params), walletId, sessionId)
+    val result = walletClient.sendRpc(SolanaSignMessageRequest(params), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {
@@ -296,7 +296,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     val messageBase64 = Base64.Default.encode(message)
     val params = SignAndSendTransactionParams(messageBase64)
     val walletId = details.id ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignAndSendTransaction(params, caip2), walletId, sessionId)
+    val result = walletClient.sendRpc(SolanaSignAndSendTransactionRequest(params, caip2), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {
@@ -320,7 +320,7 @@ internal class ZenriToHandler(private val walletClient: WalletApiClient) : RpcHa
     val messageBase64 = Base64.Default.encode(message)
     val params = SignTransactionParams(messageBase64)
     val walletId = details.id ?: return rpcFailure("Wallet ID is required")
-    val result = walletClient.sendRpc(SolanaSignTransaction(params), walletId, sessionId)
+    val result = walletClient.sendRpc(SolanaSignTransactionRequest(params), walletId, sessionId)
     return result.fold(
       onSuccess = { response ->
         when (response) {

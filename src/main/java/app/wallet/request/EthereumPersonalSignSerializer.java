@@ -49,7 +49,7 @@ public final class EthereumPersonalSignSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new EthereumPersonalSign2(i, personalSignRpcParams);
+        return new EthereumPersonalSignRequest(i, personalSignRpcParams);
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class EthereumPersonalSignSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        EthereumPersonalSign2 ethereumPersonalSign2 = (EthereumPersonalSign2) obj;
-        G3.j_2.e("value", ethereumPersonalSign2);
+        EthereumPersonalSignRequest ethereumPersonalSignRequest = (EthereumPersonalSignRequest) obj;
+        G3.j_2.e("value", ethereumPersonalSignRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        EthereumPersonalSignCompanion2 ethereumPersonalSignCompanion2 = EthereumPersonalSign2.Companion;
-        output.z(desc, 0, PersonalSignRpcParamsSerializer.INSTANCE, ethereumPersonalSign2.ethereumParams);
+        EthereumPersonalSignRequestCompanion ethereumPersonalSignRequestCompanion = EthereumPersonalSignRequest.Companion;
+        output.z(desc, 0, PersonalSignRpcParamsSerializer.INSTANCE, ethereumPersonalSignRequest.ethereumParams);
         output.c(desc);
     }
 

@@ -56,7 +56,7 @@ public final class EthereumSendTransactionSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new EthereumSendTransaction2(i, sendTransactionRpcParams, caip2);
+        return new EthereumSendTransactionRequest(i, sendTransactionRpcParams, caip2);
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class EthereumSendTransactionSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        EthereumSendTransaction2 ethereumSendTransaction2 = (EthereumSendTransaction2) obj;
-        G3.j_2.e("value", ethereumSendTransaction2);
+        EthereumSendTransactionRequest ethereumSendTransactionRequest = (EthereumSendTransactionRequest) obj;
+        G3.j_2.e("value", ethereumSendTransactionRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        EthereumSendTransactionCompanion2 ethereumSendTransactionCompanion2 = EthereumSendTransaction2.Companion;
+        EthereumSendTransactionRequestCompanion ethereumSendTransactionRequestCompanion = EthereumSendTransactionRequest.Companion;
         // Elements are written in index order: params, then caip2.
-        output.z(desc, 0, SendTransactionRpcParamsSerializer.INSTANCE, ethereumSendTransaction2.ethereumParams);
-        output.z(desc, 1, Caip2Serializer.INSTANCE, ethereumSendTransaction2.caip2);
+        output.z(desc, 0, SendTransactionRpcParamsSerializer.INSTANCE, ethereumSendTransactionRequest.ethereumParams);
+        output.z(desc, 1, Caip2Serializer.INSTANCE, ethereumSendTransactionRequest.caip2);
         output.c(desc);
     }
 

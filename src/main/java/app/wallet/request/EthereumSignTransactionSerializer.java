@@ -48,7 +48,7 @@ public final class EthereumSignTransactionSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new EthereumSignTransaction2(i, signTransactionRpcParams);
+        return new EthereumSignTransactionRequest(i, signTransactionRpcParams);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class EthereumSignTransactionSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        EthereumSignTransaction2 ethereumSignTransaction2 = (EthereumSignTransaction2) obj;
-        G3.j_2.e("value", ethereumSignTransaction2);
+        EthereumSignTransactionRequest ethereumSignTransactionRequest = (EthereumSignTransactionRequest) obj;
+        G3.j_2.e("value", ethereumSignTransactionRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        EthereumSignTransactionCompanion2 ethereumSignTransactionCompanion2 = EthereumSignTransaction2.Companion;
-        output.z(desc, 0, SignTransactionRpcParamsSerializer.INSTANCE, ethereumSignTransaction2.ethereumParams);
+        EthereumSignTransactionRequestCompanion ethereumSignTransactionRequestCompanion = EthereumSignTransactionRequest.Companion;
+        output.z(desc, 0, SignTransactionRpcParamsSerializer.INSTANCE, ethereumSignTransactionRequest.ethereumParams);
         output.c(desc);
     }
 

@@ -48,7 +48,7 @@ public final class EthereumSignTypedDataV4Serializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new EthereumSignTypedDataV42(i, signTypedDataV4RpcParams);
+        return new EthereumSignTypedDataV4Request(i, signTypedDataV4RpcParams);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class EthereumSignTypedDataV4Serializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        EthereumSignTypedDataV42 ethereumSignTypedDataV42 = (EthereumSignTypedDataV42) obj;
-        G3.j_2.e("value", ethereumSignTypedDataV42);
+        EthereumSignTypedDataV4Request ethereumSignTypedDataV4Request = (EthereumSignTypedDataV4Request) obj;
+        G3.j_2.e("value", ethereumSignTypedDataV4Request);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        EthereumSignTypedDataV4Companion2 ethereumSignTypedDataV4Companion2 = EthereumSignTypedDataV42.Companion;
-        output.z(desc, 0, SignTypedDataV4RpcParamsSerializer.INSTANCE, ethereumSignTypedDataV42.ethereumParams);
+        EthereumSignTypedDataV4RequestCompanion ethereumSignTypedDataV4RequestCompanion = EthereumSignTypedDataV4Request.Companion;
+        output.z(desc, 0, SignTypedDataV4RpcParamsSerializer.INSTANCE, ethereumSignTypedDataV4Request.ethereumParams);
         output.c(desc);
     }
 

@@ -55,7 +55,7 @@ public final class SolanaSignAndSendTransactionSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new SolanaSignAndSendTransaction2(i, signAndSendTransactionParams, str);
+        return new SolanaSignAndSendTransactionRequest(i, signAndSendTransactionParams, str);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class SolanaSignAndSendTransactionSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        SolanaSignAndSendTransaction2 solanaSignAndSendTransaction2 = (SolanaSignAndSendTransaction2) obj;
-        G3.j_2.e("value", solanaSignAndSendTransaction2);
+        SolanaSignAndSendTransactionRequest solanaSignAndSendTransactionRequest = (SolanaSignAndSendTransactionRequest) obj;
+        G3.j_2.e("value", solanaSignAndSendTransactionRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        SolanaSignAndSendTransactionCompanion2 solanaSignAndSendTransactionCompanion2 = SolanaSignAndSendTransaction2.Companion;
+        SolanaSignAndSendTransactionRequestCompanion solanaSignAndSendTransactionRequestCompanion = SolanaSignAndSendTransactionRequest.Companion;
         // Written in index order: params, then caip2.
-        output.z(desc, 0, SignAndSendTransactionParamsSerializer.INSTANCE, solanaSignAndSendTransaction2.solanaParams);
-        output.i(desc, 1, solanaSignAndSendTransaction2.caip2);
+        output.z(desc, 0, SignAndSendTransactionParamsSerializer.INSTANCE, solanaSignAndSendTransactionRequest.solanaParams);
+        output.i(desc, 1, solanaSignAndSendTransactionRequest.caip2);
         output.c(desc);
     }
 

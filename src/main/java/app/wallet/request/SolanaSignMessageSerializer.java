@@ -48,7 +48,7 @@ public final class SolanaSignMessageSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new SolanaSignMessage2(i, signMessageParams);
+        return new SolanaSignMessageRequest(i, signMessageParams);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class SolanaSignMessageSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        SolanaSignMessage2 solanaSignMessage2 = (SolanaSignMessage2) obj;
-        G3.j_2.e("value", solanaSignMessage2);
+        SolanaSignMessageRequest solanaSignMessageRequest = (SolanaSignMessageRequest) obj;
+        G3.j_2.e("value", solanaSignMessageRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        SolanaSignMessageCompanion2 solanaSignMessageCompanion2 = SolanaSignMessage2.Companion;
-        output.z(desc, 0, SignMessageParamsSerializer.INSTANCE, solanaSignMessage2.solanaParams);
+        SolanaSignMessageRequestCompanion solanaSignMessageRequestCompanion = SolanaSignMessageRequest.Companion;
+        output.z(desc, 0, SignMessageParamsSerializer.INSTANCE, solanaSignMessageRequest.solanaParams);
         output.c(desc);
     }
 

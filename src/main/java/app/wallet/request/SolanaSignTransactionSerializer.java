@@ -34,7 +34,7 @@ public final class SolanaSignTransactionSerializer implements n4.D_2 {
         int i = 0;
         SignTransactionParams signTransactionParams = null;
         // Reads until index -1, and bit 1 of i records that params arrived. The mask is handed
-        // unchanged to the SolanaSignTransaction2 constructor.
+        // unchanged to the SolanaSignTransactionRequest constructor.
         while (reading) {
             int index = input.g(desc);
             if (index == -1) {
@@ -49,7 +49,7 @@ public final class SolanaSignTransactionSerializer implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new SolanaSignTransaction2(i, signTransactionParams);
+        return new SolanaSignTransactionRequest(i, signTransactionParams);
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class SolanaSignTransactionSerializer implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        SolanaSignTransaction2 solanaSignTransaction2 = (SolanaSignTransaction2) obj;
-        G3.j_2.e("value", solanaSignTransaction2);
+        SolanaSignTransactionRequest solanaSignTransactionRequest = (SolanaSignTransactionRequest) obj;
+        G3.j_2.e("value", solanaSignTransactionRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        SolanaSignTransactionCompanion2 solanaSignTransactionCompanion2 = SolanaSignTransaction2.Companion;
-        output.z(desc, 0, SignTransactionParamsSerializer.INSTANCE, solanaSignTransaction2.solanaParams);
+        SolanaSignTransactionRequestCompanion solanaSignTransactionRequestCompanion = SolanaSignTransactionRequest.Companion;
+        output.z(desc, 0, SignTransactionParamsSerializer.INSTANCE, solanaSignTransactionRequest.solanaParams);
         output.c(desc);
     }
 

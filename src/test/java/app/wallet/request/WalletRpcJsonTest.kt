@@ -12,7 +12,7 @@ class WalletRpcJsonTest {
 
     @Test
     fun aRequestBodyRoundTripsWithItsMethod() {
-        val request: SignRequest = EthereumSecp256k1Sign2(Secp256k1SignRpcParams("0xab"))
+        val request: SignRequest = EthereumSecp256k1SignRequest(Secp256k1SignRpcParams("0xab"))
         val text = json.encodeToString(SignRequest.serializer(), request)
         assertEquals("""{"method":"secp256k1_sign","params":{"hash":"0xab"}}""", text)
         assertEquals(request, json.decodeFromString(SignRequest.serializer(), text))

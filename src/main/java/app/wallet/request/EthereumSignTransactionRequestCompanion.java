@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class SolanaSignTransactionCompanion2 {
+public final class EthereumSignTransactionRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return SolanaSignTransactionSerializer.INSTANCE;
+        return EthereumSignTransactionSerializer.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import wallet.ethereum.SignTransactionRpcParams;
  * Sign-transaction request for Ethereum params, serialized by EthereumSignTransactionSerializer.
  */
 @kotlinx.serialization.Serializable
-public final class EthereumSignTransaction2 extends SignRequest {
-    public static final EthereumSignTransactionCompanion2 Companion = new EthereumSignTransactionCompanion2();
+public final class EthereumSignTransactionRequest extends SignRequest {
+    public static final EthereumSignTransactionRequestCompanion Companion = new EthereumSignTransactionRequestCompanion();
     public final SignTransactionRpcParams ethereumParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public EthereumSignTransaction2(int i, SignTransactionRpcParams signTransactionRpcParams) {
+    public EthereumSignTransactionRequest(int i, SignTransactionRpcParams signTransactionRpcParams) {
         // Without bit 0 the mask check fails. i and the required mask 1 go to n4.a0_2.l, and throw
         // null stops construction if that call returns.
         if (1 != (i & 1)) {
@@ -26,11 +26,11 @@ public final class EthereumSignTransaction2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EthereumSignTransaction2)) {
+        if (!(obj instanceof EthereumSignTransactionRequest)) {
             return false;
         }
-        EthereumSignTransaction2 ethereumSignTransaction2 = (EthereumSignTransaction2) obj;
-        return G3.j_2.a(this.ethereumParams, ethereumSignTransaction2.ethereumParams);
+        EthereumSignTransactionRequest ethereumSignTransactionRequest = (EthereumSignTransactionRequest) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumSignTransactionRequest.ethereumParams);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EthereumSignTransaction2 extends SignRequest {
         return "EthereumSignTransaction(ethereumParams=" + this.ethereumParams + ")";
     }
 
-    public EthereumSignTransaction2(SignTransactionRpcParams signTransactionRpcParams) {
+    public EthereumSignTransactionRequest(SignTransactionRpcParams signTransactionRpcParams) {
         this.ethereumParams = signTransactionRpcParams;
     }
 }

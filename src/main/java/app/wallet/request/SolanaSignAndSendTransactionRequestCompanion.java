@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class EthereumPersonalSignCompanion2 {
+public final class SolanaSignAndSendTransactionRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return EthereumPersonalSignSerializer.INSTANCE;
+        return SolanaSignAndSendTransactionSerializer.INSTANCE;
     }
 }

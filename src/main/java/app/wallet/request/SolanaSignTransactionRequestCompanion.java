@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class SolanaSignMessageCompanion2 {
+public final class SolanaSignTransactionRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return SolanaSignMessageSerializer.INSTANCE;
+        return SolanaSignTransactionSerializer.INSTANCE;
     }
 }

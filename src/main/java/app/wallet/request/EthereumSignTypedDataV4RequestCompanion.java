@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class SolanaSignAndSendTransactionCompanion2 {
+public final class EthereumSignTypedDataV4RequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return SolanaSignAndSendTransactionSerializer.INSTANCE;
+        return EthereumSignTypedDataV4Serializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class EthereumSendTransactionCompanion2 {
+public final class EthereumPersonalSignRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return EthereumSendTransactionSerializer.INSTANCE;
+        return EthereumPersonalSignSerializer.INSTANCE;
     }
 }

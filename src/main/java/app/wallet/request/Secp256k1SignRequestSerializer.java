@@ -7,16 +7,16 @@ import wallet.ethereum.Secp256k1SignRpcParamsSerializer;
 /**
  * Serializer for the "secp256k1_sign" request, with one element "params" at index 0.
  */
-public final class Secp256k1SignSerializer2 implements n4.D_2 {
-    public static final Secp256k1SignSerializer2 INSTANCE;
+public final class Secp256k1SignRequestSerializer implements n4.D_2 {
+    public static final Secp256k1SignRequestSerializer INSTANCE;
     private static final l4.g_2 descriptor;
 
     static {
-        Secp256k1SignSerializer2 secp256k1SignSerializer2 = new Secp256k1SignSerializer2();
+        Secp256k1SignRequestSerializer secp256k1SignRequestSerializer = new Secp256k1SignRequestSerializer();
         // INSTANCE is set before the descriptor is built because the descriptor takes the instance
         // as an argument.
-        INSTANCE = secp256k1SignSerializer2;
-        c0_2 classDescriptor = new c0_2("secp256k1_sign", secp256k1SignSerializer2, 1);
+        INSTANCE = secp256k1SignRequestSerializer;
+        c0_2 classDescriptor = new c0_2("secp256k1_sign", secp256k1SignRequestSerializer, 1);
         classDescriptor.l("params", false);
         // Kind 0 gives the "method" discriminator, like the other request serializers.
         classDescriptor.m(new JsonDiscriminatorImpl(0));
@@ -51,7 +51,7 @@ public final class Secp256k1SignSerializer2 implements n4.D_2 {
             }
         }
         input.c(desc);
-        return new EthereumSecp256k1Sign2(i, secp256k1SignRpcParams);
+        return new EthereumSecp256k1SignRequest(i, secp256k1SignRpcParams);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class Secp256k1SignSerializer2 implements n4.D_2 {
 
     @Override
     public final void d(m4.d_2 encoder, Object obj) {
-        EthereumSecp256k1Sign2 ethereumSecp256k1Sign2 = (EthereumSecp256k1Sign2) obj;
-        G3.j_2.e("value", ethereumSecp256k1Sign2);
+        EthereumSecp256k1SignRequest ethereumSecp256k1SignRequest = (EthereumSecp256k1SignRequest) obj;
+        G3.j_2.e("value", ethereumSecp256k1SignRequest);
         l4.g_2 desc = descriptor;
         m4.b_2 output = encoder.a(desc);
-        Secp256k1SignCompanion secp256k1SignCompanion = EthereumSecp256k1Sign2.Companion;
-        output.z(desc, 0, Secp256k1SignRpcParamsSerializer.INSTANCE, ethereumSecp256k1Sign2.ethereumParams);
+        Secp256k1SignCompanion secp256k1SignCompanion = EthereumSecp256k1SignRequest.Companion;
+        output.z(desc, 0, Secp256k1SignRpcParamsSerializer.INSTANCE, ethereumSecp256k1SignRequest.ethereumParams);
         output.c(desc);
     }
 

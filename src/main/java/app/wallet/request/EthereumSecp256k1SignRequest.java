@@ -3,19 +3,19 @@ package app.wallet.request;
 import wallet.ethereum.Secp256k1SignRpcParams;
 
 /**
- * Request carrying secp256k1_sign params, serialized by Secp256k1SignSerializer2.
+ * Request carrying secp256k1_sign params, serialized by Secp256k1SignRequestSerializer.
  */
 @kotlinx.serialization.Serializable
-public final class EthereumSecp256k1Sign2 extends SignRequest {
+public final class EthereumSecp256k1SignRequest extends SignRequest {
     public static final Secp256k1SignCompanion Companion = new Secp256k1SignCompanion();
     public final Secp256k1SignRpcParams ethereumParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public EthereumSecp256k1Sign2(int i, Secp256k1SignRpcParams secp256k1SignRpcParams) {
+    public EthereumSecp256k1SignRequest(int i, Secp256k1SignRpcParams secp256k1SignRpcParams) {
         // Bit 0 is required. With i = 0 the mask check fails, and construction ends in n4.a0_2.l
         // or the throw null after it.
         if (1 != (i & 1)) {
-            n4.a0_2.l(i, 1, Secp256k1SignSerializer2.INSTANCE.e());
+            n4.a0_2.l(i, 1, Secp256k1SignRequestSerializer.INSTANCE.e());
             throw null;
         }
         this.ethereumParams = secp256k1SignRpcParams;
@@ -26,11 +26,11 @@ public final class EthereumSecp256k1Sign2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EthereumSecp256k1Sign2)) {
+        if (!(obj instanceof EthereumSecp256k1SignRequest)) {
             return false;
         }
-        EthereumSecp256k1Sign2 ethereumSecp256k1Sign2 = (EthereumSecp256k1Sign2) obj;
-        return G3.j_2.a(this.ethereumParams, ethereumSecp256k1Sign2.ethereumParams);
+        EthereumSecp256k1SignRequest ethereumSecp256k1SignRequest = (EthereumSecp256k1SignRequest) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumSecp256k1SignRequest.ethereumParams);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EthereumSecp256k1Sign2 extends SignRequest {
         return "EthereumSecp256k1Sign(ethereumParams=" + this.ethereumParams + ")";
     }
 
-    public EthereumSecp256k1Sign2(Secp256k1SignRpcParams secp256k1SignRpcParams) {
+    public EthereumSecp256k1SignRequest(Secp256k1SignRpcParams secp256k1SignRpcParams) {
         this.ethereumParams = secp256k1SignRpcParams;
     }
 }

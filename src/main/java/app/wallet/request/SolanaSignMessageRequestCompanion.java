@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class EthereumSignTypedDataV4Companion2 {
+public final class SolanaSignMessageRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return EthereumSignTypedDataV4Serializer.INSTANCE;
+        return SolanaSignMessageSerializer.INSTANCE;
     }
 }

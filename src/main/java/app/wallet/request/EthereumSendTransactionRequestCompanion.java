@@ -1,10 +1,10 @@
 package app.wallet.request;
 
-public final class EthereumSignTransactionCompanion2 {
+public final class EthereumSendTransactionRequestCompanion {
     /**
      * Returns the shared singleton serializer, the same INSTANCE on every call.
      */
     public final j4.a_2 serializer() {
-        return EthereumSignTransactionSerializer.INSTANCE;
+        return EthereumSendTransactionSerializer.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.zenrito.SignAndSendTransactionParams;
  * Solana sign-and-send request holding params and a caip2 string.
  */
 @kotlinx.serialization.Serializable
-public final class SolanaSignAndSendTransaction2 extends SignRequest {
-    public static final SolanaSignAndSendTransactionCompanion2 Companion = new SolanaSignAndSendTransactionCompanion2();
+public final class SolanaSignAndSendTransactionRequest extends SignRequest {
+    public static final SolanaSignAndSendTransactionRequestCompanion Companion = new SolanaSignAndSendTransactionRequestCompanion();
     public final String caip2;
     public final SignAndSendTransactionParams solanaParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public SolanaSignAndSendTransaction2(int i, SignAndSendTransactionParams signAndSendTransactionParams, String str) {
+    public SolanaSignAndSendTransactionRequest(int i, SignAndSendTransactionParams signAndSendTransactionParams, String str) {
         // Both bits are needed, so i & 3 must equal 3. For example, i = 1 (caip2 absent) fails and
         // is handed to n4.a0_2.l.
         if (3 != (i & 3)) {
@@ -28,11 +28,11 @@ public final class SolanaSignAndSendTransaction2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SolanaSignAndSendTransaction2)) {
+        if (!(obj instanceof SolanaSignAndSendTransactionRequest)) {
             return false;
         }
-        SolanaSignAndSendTransaction2 solanaSignAndSendTransaction2 = (SolanaSignAndSendTransaction2) obj;
-        return G3.j_2.a(this.solanaParams, solanaSignAndSendTransaction2.solanaParams) && G3.j_2.a(this.caip2, solanaSignAndSendTransaction2.caip2);
+        SolanaSignAndSendTransactionRequest solanaSignAndSendTransactionRequest = (SolanaSignAndSendTransactionRequest) obj;
+        return G3.j_2.a(this.solanaParams, solanaSignAndSendTransactionRequest.solanaParams) && G3.j_2.a(this.caip2, solanaSignAndSendTransactionRequest.caip2);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class SolanaSignAndSendTransaction2 extends SignRequest {
     /**
      * Direct constructor; no presence check applies here.
      */
-    public SolanaSignAndSendTransaction2(SignAndSendTransactionParams signAndSendTransactionParams, String str) {
+    public SolanaSignAndSendTransactionRequest(SignAndSendTransactionParams signAndSendTransactionParams, String str) {
         this.solanaParams = signAndSendTransactionParams;
         this.caip2 = str;
     }

@@ -6,12 +6,12 @@ import wallet.ethereum.PersonalSignRpcParams;
  * Request carrying personal_sign params, encoded and decoded by EthereumPersonalSignSerializer.
  */
 @kotlinx.serialization.Serializable
-public final class EthereumPersonalSign2 extends SignRequest {
-    public static final EthereumPersonalSignCompanion2 Companion = new EthereumPersonalSignCompanion2();
+public final class EthereumPersonalSignRequest extends SignRequest {
+    public static final EthereumPersonalSignRequestCompanion Companion = new EthereumPersonalSignRequestCompanion();
     public final PersonalSignRpcParams ethereumParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public EthereumPersonalSign2(int i, PersonalSignRpcParams personalSignRpcParams) {
+    public EthereumPersonalSignRequest(int i, PersonalSignRpcParams personalSignRpcParams) {
         // A missing bit 0 means params never arrived. The mask and required value 1 go to
         // n4.a0_2.l, and throw null keeps construction from falling through.
         if (1 != (i & 1)) {
@@ -26,11 +26,11 @@ public final class EthereumPersonalSign2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EthereumPersonalSign2)) {
+        if (!(obj instanceof EthereumPersonalSignRequest)) {
             return false;
         }
-        EthereumPersonalSign2 ethereumPersonalSign2 = (EthereumPersonalSign2) obj;
-        return G3.j_2.a(this.ethereumParams, ethereumPersonalSign2.ethereumParams);
+        EthereumPersonalSignRequest ethereumPersonalSignRequest = (EthereumPersonalSignRequest) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumPersonalSignRequest.ethereumParams);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class EthereumPersonalSign2 extends SignRequest {
     /**
      * Direct constructor; no presence check applies here.
      */
-    public EthereumPersonalSign2(PersonalSignRpcParams personalSignRpcParams) {
+    public EthereumPersonalSignRequest(PersonalSignRpcParams personalSignRpcParams) {
         this.ethereumParams = personalSignRpcParams;
     }
 }

@@ -6,12 +6,12 @@ import wallet.ethereum.SignTypedDataV4RpcParams;
  * Typed-data v4 request for Ethereum params, serialized by EthereumSignTypedDataV4Serializer.
  */
 @kotlinx.serialization.Serializable
-public final class EthereumSignTypedDataV42 extends SignRequest {
-    public static final EthereumSignTypedDataV4Companion2 Companion = new EthereumSignTypedDataV4Companion2();
+public final class EthereumSignTypedDataV4Request extends SignRequest {
+    public static final EthereumSignTypedDataV4RequestCompanion Companion = new EthereumSignTypedDataV4RequestCompanion();
     public final SignTypedDataV4RpcParams ethereumParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public EthereumSignTypedDataV42(int i, SignTypedDataV4RpcParams signTypedDataV4RpcParams) {
+    public EthereumSignTypedDataV4Request(int i, SignTypedDataV4RpcParams signTypedDataV4RpcParams) {
         // Without bit 0 the mask check fails. i and the required mask 1 go to n4.a0_2.l, and throw
         // null stops construction if that call returns.
         if (1 != (i & 1)) {
@@ -26,11 +26,11 @@ public final class EthereumSignTypedDataV42 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EthereumSignTypedDataV42)) {
+        if (!(obj instanceof EthereumSignTypedDataV4Request)) {
             return false;
         }
-        EthereumSignTypedDataV42 ethereumSignTypedDataV42 = (EthereumSignTypedDataV42) obj;
-        return G3.j_2.a(this.ethereumParams, ethereumSignTypedDataV42.ethereumParams);
+        EthereumSignTypedDataV4Request ethereumSignTypedDataV4Request = (EthereumSignTypedDataV4Request) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumSignTypedDataV4Request.ethereumParams);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EthereumSignTypedDataV42 extends SignRequest {
         return "EthereumSignTypedDataV4(ethereumParams=" + this.ethereumParams + ")";
     }
 
-    public EthereumSignTypedDataV42(SignTypedDataV4RpcParams signTypedDataV4RpcParams) {
+    public EthereumSignTypedDataV4Request(SignTypedDataV4RpcParams signTypedDataV4RpcParams) {
         this.ethereumParams = signTypedDataV4RpcParams;
     }
 }

@@ -7,13 +7,13 @@ import wallet.ethereum.SendTransactionRpcParams;
  * Send-transaction request pairing Ethereum transaction params with a Caip2 value.
  */
 @kotlinx.serialization.Serializable
-public final class EthereumSendTransaction2 extends SignRequest {
-    public static final EthereumSendTransactionCompanion2 Companion = new EthereumSendTransactionCompanion2();
+public final class EthereumSendTransactionRequest extends SignRequest {
+    public static final EthereumSendTransactionRequestCompanion Companion = new EthereumSendTransactionRequestCompanion();
     public final Caip2 caip2;
     public final SendTransactionRpcParams ethereumParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public EthereumSendTransaction2(int i, SendTransactionRpcParams sendTransactionRpcParams, Caip2 caip2) {
+    public EthereumSendTransactionRequest(int i, SendTransactionRpcParams sendTransactionRpcParams, Caip2 caip2) {
         // Both fields are required, so i & 3 must equal 3. An i of 1 or 2 fails and is handed to
         // n4.a0_2.l.
         if (3 != (i & 3)) {
@@ -29,11 +29,11 @@ public final class EthereumSendTransaction2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EthereumSendTransaction2)) {
+        if (!(obj instanceof EthereumSendTransactionRequest)) {
             return false;
         }
-        EthereumSendTransaction2 ethereumSendTransaction2 = (EthereumSendTransaction2) obj;
-        return G3.j_2.a(this.ethereumParams, ethereumSendTransaction2.ethereumParams) && G3.j_2.a(this.caip2, ethereumSendTransaction2.caip2);
+        EthereumSendTransactionRequest ethereumSendTransactionRequest = (EthereumSendTransactionRequest) obj;
+        return G3.j_2.a(this.ethereumParams, ethereumSendTransactionRequest.ethereumParams) && G3.j_2.a(this.caip2, ethereumSendTransactionRequest.caip2);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class EthereumSendTransaction2 extends SignRequest {
     /**
      * Direct constructor, without the presence check.
      */
-    public EthereumSendTransaction2(SendTransactionRpcParams sendTransactionRpcParams, Caip2 caip2) {
+    public EthereumSendTransactionRequest(SendTransactionRpcParams sendTransactionRpcParams, Caip2 caip2) {
         this.ethereumParams = sendTransactionRpcParams;
         this.caip2 = caip2;
     }

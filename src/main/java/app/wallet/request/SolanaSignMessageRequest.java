@@ -6,12 +6,12 @@ import app.zenrito.SignMessageParams;
  * Solana sign-message request, serialized by SolanaSignMessageSerializer.
  */
 @kotlinx.serialization.Serializable
-public final class SolanaSignMessage2 extends SignRequest {
-    public static final SolanaSignMessageCompanion2 Companion = new SolanaSignMessageCompanion2();
+public final class SolanaSignMessageRequest extends SignRequest {
+    public static final SolanaSignMessageRequestCompanion Companion = new SolanaSignMessageRequestCompanion();
     public final SignMessageParams solanaParams;
 
     // Used by the deserializer; each set bit of i marks a field that was read.
-    public SolanaSignMessage2(int i, SignMessageParams signMessageParams) {
+    public SolanaSignMessageRequest(int i, SignMessageParams signMessageParams) {
         // Bit 0 is required. Otherwise i and mask 1 go to n4.a0_2.l, and throw null prevents
         // completing construction.
         if (1 != (i & 1)) {
@@ -26,11 +26,11 @@ public final class SolanaSignMessage2 extends SignRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SolanaSignMessage2)) {
+        if (!(obj instanceof SolanaSignMessageRequest)) {
             return false;
         }
-        SolanaSignMessage2 solanaSignMessage2 = (SolanaSignMessage2) obj;
-        return G3.j_2.a(this.solanaParams, solanaSignMessage2.solanaParams);
+        SolanaSignMessageRequest solanaSignMessageRequest = (SolanaSignMessageRequest) obj;
+        return G3.j_2.a(this.solanaParams, solanaSignMessageRequest.solanaParams);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SolanaSignMessage2 extends SignRequest {
     /**
      * Direct constructor, without the presence check.
      */
-    public SolanaSignMessage2(SignMessageParams signMessageParams) {
+    public SolanaSignMessageRequest(SignMessageParams signMessageParams) {
         this.solanaParams = signMessageParams;
     }
 }
