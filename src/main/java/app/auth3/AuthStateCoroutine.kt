@@ -11,7 +11,7 @@ suspend fun authState(context: Emitter) {
         val privy = NetworkChecker.privy
         // The cast throws if the repository is another type, and the catch then reports
         // getAuthStateError.
-        val authRepo = privy.authRepository as AuthRepository
+        val authRepo = privy.authRepository
         val state = authRepo.currentState()
         val map = BridgeUtils.authStateToMap(state)
         StateUpdater.sendSuccess(context, map)

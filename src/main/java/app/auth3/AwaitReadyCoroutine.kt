@@ -8,7 +8,7 @@ import auth.AuthRepository
 suspend fun awaitReady(context: Emitter) {
     try {
         val privy = NetworkChecker.privy
-        val authRepository = privy.authRepository as AuthRepository
+        val authRepository = privy.authRepository
         // Success is sent only once the SDK is ready. Any exception becomes AWAIT_READY_ERROR.
         authRepository.internalAuthManager.onReady()
         StateUpdater.sendSuccess(context, null)

@@ -20,7 +20,7 @@ class GenerateSiwsMessage(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt as AuthRepository
+            val authRepository = privy.authRepositoryAlt
             val result = authRepository.generateMessage(request)
             val error = result.exceptionOrNull()
             if (error == null) {

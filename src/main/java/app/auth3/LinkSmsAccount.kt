@@ -20,7 +20,7 @@ class LinkSmsAccount(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val smsAuth = privy.otpService as SmsAuth
+            val smsAuth = privy.otpService
             val result = smsAuth.link(phone, code)
             val error = result.exceptionOrNull()
             if (error == null) {

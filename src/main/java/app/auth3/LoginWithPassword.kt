@@ -26,7 +26,7 @@ class LoginWithPassword(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepository as AuthRepository
+            val authRepository = privy.authRepository
             val result = authRepository.loginWithAccount(username, password, credentials, options)
             val error = result.exceptionOrNull()
             if (error == null) {

@@ -26,7 +26,7 @@ class LoginWithToken(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt as AuthRepository
+            val authRepository = privy.authRepositoryAlt
             val result = authRepository.login(identifier, secret, options)
             val error = result.exceptionOrNull()
             if (error == null) {

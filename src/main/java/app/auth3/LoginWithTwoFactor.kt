@@ -22,7 +22,7 @@ class LoginWithTwoFactor(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val smsAuth = privy.otpService as SmsAuth
+            val smsAuth = privy.otpService
             val result = smsAuth.login(username, password)
             val error = result.exceptionOrNull()
             if (error == null) {

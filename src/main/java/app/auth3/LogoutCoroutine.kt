@@ -8,7 +8,7 @@ import auth.AuthRepository
 suspend fun logout(context: Emitter) {
     try {
         val privy = NetworkChecker.privy
-        val authRepo = privy.authRepository as AuthRepository
+        val authRepo = privy.authRepository
         // Sends true once initialize returns. A thrown exception reports LOGOUT_ERROR instead.
         authRepo.initialize()
         StateUpdater.sendSuccess(context, true)

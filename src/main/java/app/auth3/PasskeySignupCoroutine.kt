@@ -17,7 +17,7 @@ class PasskeySignupCoroutine(
         try {
             val mPrivy = NetworkChecker.privy
             // A failed cast throws, and the catch reports it with the same code.
-            val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
+            val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.signUpWithPasskey(relyingParty, displayName)
             // On success the user is sent as the map built by BridgeUtils.userToMap. On failure
             // the message may be null.

@@ -11,7 +11,7 @@ class PasskeyUnlinkCoroutine(private val credentialId: String, private val emitt
         try {
             val mPrivy = NetworkChecker.privy
             // A failed cast throws, and the catch also reports it as PASSKEY_UNLINK_ERROR.
-            val passkeyManager = mPrivy.passkeyAuthManager as PasskeyAuthManager
+            val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.unlinkPasskey(credentialId)
             // Success sends null, so only the absence of an error signals success.
             result.fold(

@@ -19,7 +19,7 @@ class SendOtp(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val smsAuth = privy.otpService as SmsAuth
+            val smsAuth = privy.otpService
             val result = smsAuth.sendCode(phone)
             val error = result.exceptionOrNull()
             if (error == null) {

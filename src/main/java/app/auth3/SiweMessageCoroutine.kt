@@ -13,7 +13,7 @@ class SiweMessageCoroutine(private val account: Account, private val emitter: Em
             val mPrivy = NetworkChecker.privy
             // Unlike SiweLinkCoroutine, this repository is cast, and a failed cast throws into the
             // catch below.
-            val authRepository = mPrivy.authRepository as AuthRepository
+            val authRepository = mPrivy.authRepository
             val generateResult = authRepository.generateSiweMessage(account)
             // The generated message is sent unchanged as the payload. A returned failure and a
             // thrown exception share SIWE_GENERATE_MESSAGE_ERROR.

@@ -163,7 +163,6 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     second =
       provider.z(b_2::class.java, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
-        as b_2
   }
 
   constructor(compute: (KClass<*>) -> KSerializer<*>?, kind: Int) {
@@ -591,8 +590,8 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
           // {"encoding":"base64","skipPreflight":true}.
           options?.skipPreflight?.let { put("skipPreflight", JsonPrimitive(it)) }
           options?.preflightCommitment?.let { put("preflightCommitment", JsonPrimitive(it)) }
-          options?.maxRetries?.let { put("maxRetries", JsonPrimitive(it.toInt())) }
-          options?.minContextSlot?.let { put("minContextSlot", JsonPrimitive(it.toLong())) }
+          options?.maxRetries?.let { put("maxRetries", JsonPrimitive(it)) }
+          options?.minContextSlot?.let { put("minContextSlot", JsonPrimitive(it)) }
         }
       )
     }
@@ -600,7 +599,7 @@ class PasskeyHolder : A_2, KeyValueStore, PreferenceStore {
     logger.debug("Request body: $request")
     val client = first as NetworkClient
     val networkResult: NetworkResult =
-      if (isOffline(client.connectivity.state as ConnectionState)) {
+      if (isOffline(client.connectivity.state)) {
         NoConnection
       } else {
         val httpClient = client.clientProvider.client

@@ -160,14 +160,14 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             resource: Any?,
             urlBuilder: UrlBuilder,
         ) {
-            val parameterCollector = ParameterCollector(serviceClient.config as ServiceConfig)
+            val parameterCollector = ParameterCollector(serviceClient.config)
             serializer.serialize(parameterCollector, resource)
 
             // Every serialized value must be a String, or the casts below throw.
-            val collected = (parameterCollector.parameters as ParametersBuilder).values as Map<*, *>
+            val collected = parameterCollector.parameters.values
             val stringMap: MutableMap<String, List<String>> = StringMap()
             for (entry in collected.entries) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value as List<*>
                 stringMap[key] = value.map { it as String }
             }
@@ -197,7 +197,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 val parentRoutes = ArrayList<Descriptor>()
                 val elements = DescriptorElementIterator(currentDescriptor)
                 while (elements.hasNext()) {
-                    val element = elements.next() as Descriptor
+                    val element = elements.next()
                     val elementAnnotations = element.annotations
                     if (elementAnnotations.isEmpty()) {
                         continue
@@ -344,7 +344,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             // The lock covers only cache access. Inflation runs outside it, so two threads may
             // inflate the same id.
             val fromCache = synchronized(ColorCache.lock) {
-                val entries = ColorCache.cache[key] as SparseArray<CachedColor>?
+                val entries = ColorCache.cache[key]
                 var found: ColorStateList? = null
                 if (entries != null && entries.size() > 0) {
                     val entry = entries.get(resourceId)
@@ -366,7 +366,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             if (fromCache != null) return fromCache
 
             // One TypedValue per thread is reused instead of allocating on every lookup.
-            val typedValueHolder = ColorCache.typedValue as ThreadLocal<TypedValue>
+            val typedValueHolder = ColorCache.typedValue
             var typedValue = typedValueHolder.get()
             if (typedValue == null) {
                 typedValue = TypedValue()
@@ -390,7 +390,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             if (parsed != null) {
                 synchronized(ColorCache.lock) {
                     val cache = ColorCache.cache
-                    var entries = cache[key] as SparseArray<CachedColor>?
+                    var entries = cache[key]
                     if (entries == null) {
                         entries = SparseArray()
                         cache[key] = entries
@@ -920,7 +920,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                         "type" to "wallet",
                         "address" to account.address,
                         "chainType" to account.chainType.name,
-                        "chainId" to account.chainId?.toString(),
+                        "chainId" to account.chainId,
                         "walletClientType" to account.walletClientType,
                         "connectorType" to account.connectorType,
                         "firstVerifiedAt" to account.firstVerifiedAt,
