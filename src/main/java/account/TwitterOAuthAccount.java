@@ -11,7 +11,7 @@ public final class TwitterOAuthAccount implements AuthAccount
 
     /** The serializer, as Kotlin callers ask for it. */
     public static kotlinx.serialization.KSerializer<TwitterOAuthAccount> serializer() {
-        return (kotlinx.serialization.KSerializer) Companion.serializer();
+        return Companion.serializer();
     }
     public final String subject;
     public final String username;

@@ -83,27 +83,27 @@ public final class TwitterOAuthAccountSerializer implements GeneratedSerializer 
                 case 2: {
                     // The current value is passed back in, so a repeated key is decoded again and
                     // the last one wins. The bit is set either way.
-                    name = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+                    name = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                     fieldMask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    email = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
+                    email = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
                     fieldMask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    profilePictureUrl = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, profilePictureUrl);
+                    profilePictureUrl = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, profilePictureUrl);
                     fieldMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    firstVerifiedAt = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, firstVerifiedAt);
+                    firstVerifiedAt = composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, firstVerifiedAt);
                     fieldMask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    latestVerifiedAt = (Integer)composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, latestVerifiedAt);
+                    latestVerifiedAt = composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, latestVerifiedAt);
                     fieldMask |= 0x40;
                     continue;
                 }

@@ -11,7 +11,7 @@ public final class UnknownAccount implements AuthAccount
 
     /** The serializer, as Kotlin callers ask for it. */
     public static kotlinx.serialization.KSerializer<UnknownAccount> serializer() {
-        return (kotlinx.serialization.KSerializer) Companion.serializer();
+        return Companion.serializer();
     }
     public final String type;
     

@@ -79,7 +79,7 @@ public final class WalletSerializer implements GeneratedSerializer
                 case 0: {
                     // The previous value is passed in, so a repeated key is decoded again and the
                     // last one wins.
-                    id = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                    id = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                     // Bit i marks element i. Reading all ten gives 0x3FF (1023), with 0x200 the
                     // highest bit.
                     fieldMask |= 0x1;
@@ -91,12 +91,12 @@ public final class WalletSerializer implements GeneratedSerializer
                     continue;
                 }
                 case 2: {
-                    chainId = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chainId);
+                    chainId = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chainId);
                     fieldMask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    chainType = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, chainType);
+                    chainType = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, chainType);
                     fieldMask |= 0x8;
                     continue;
                 }
@@ -108,27 +108,27 @@ public final class WalletSerializer implements GeneratedSerializer
                     continue;
                 }
                 case 5: {
-                    connectorType = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, connectorType);
+                    connectorType = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, connectorType);
                     fieldMask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    recoveryMethod = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, recoveryMethod);
+                    recoveryMethod = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, recoveryMethod);
                     fieldMask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    walletIndex = (Integer)composite.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, walletIndex);
+                    walletIndex = composite.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, walletIndex);
                     fieldMask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    firstVerifiedAt = (Integer)composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, firstVerifiedAt);
+                    firstVerifiedAt = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, firstVerifiedAt);
                     fieldMask |= 0x100;
                     continue;
                 }
                 case 9: {
-                    latestVerifiedAt = (Integer)composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, latestVerifiedAt);
+                    latestVerifiedAt = composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, latestVerifiedAt);
                     fieldMask |= 0x200;
                     continue;
                 }

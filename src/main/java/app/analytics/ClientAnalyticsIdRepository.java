@@ -3,7 +3,6 @@ package app.analytics;
 import app.callbacks.Intrinsics;
 import app.client.ServiceClient;
 import app.datastore.PreferencesKey;
-import app.store.StoreAccessor;
 
 /**
  * Owns the "client_analytics_id" key in the holder's store and exposes it through idFlow.
@@ -20,6 +19,6 @@ public final class ClientAnalyticsIdRepository {
 		idKey = new PreferencesKey("client_analytics_id");
 		// Built last because the flow receives this; dataStore and idKey are already assigned when
 		// it does.
-		idFlow = new IdFlow(((StoreAccessor) client.store).flow(), this, 0);
+		idFlow = new IdFlow(client.store.flow(), this, 0);
 	}
 }

@@ -49,7 +49,7 @@ public final class InitializePrivyHandler extends MethodChannelHandler {
      public final void onMethodCall(MethodCall call, Emitter result) {
           j_2.e("call", call);
           // Only this method name is handled; any other name gets notImplemented.
-          if (j_2.a((String) call.method, "initializePrivy")) {
+          if (j_2.a(call.method, "initializePrivy")) {
                // appId, appClientId and shouldInitializeCustomAuth must be present. Only logLevel
                // has a default.
                Object value = call.argument("appId");

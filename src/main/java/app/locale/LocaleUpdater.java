@@ -4,7 +4,6 @@ import A1.z_2;
 
 import E0.g_2;
 
-import K1.i_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -81,6 +80,6 @@ public final class LocaleUpdater {
             arrayList2.add(locale.getVariant());
         }
 
-        ((i_2) bridge.e).a("setLocale", arrayList2, null);
+        bridge.e.a("setLocale", arrayList2, null);
     }
 }

@@ -45,7 +45,7 @@ public class TypeCapture<T> {
   }
 
   public TypeCapture(Type type) {
-    this.type = $Gson$Types.canonicalize((Type) Objects.requireNonNull(type));
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
     this.rawType = $Gson$Types.getRawType(this.type);
     this.typeHash = this.type.hashCode();
   }
