@@ -8,11 +8,11 @@ public final class ChainContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
-    public final FlagAwaiter this$0;
+    public final FlagAwaiter awaiter;
 
     public ChainContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = flagAwaiter;
+        this.awaiter = flagAwaiter;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ChainContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the rest of label is unchanged when readWithLock is
         // re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.readWithLock(this);
+        return this.awaiter.readWithLock(this);
     }
 }

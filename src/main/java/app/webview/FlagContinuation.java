@@ -9,11 +9,11 @@ public final class FlagContinuation extends ContinuationImpl {
     public boolean value;
     public Object result;
     public int label;
-    public final FlagAwaiter this$0;
+    public final FlagAwaiter awaiter;
 
     public FlagContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = flagAwaiter;
+        this.awaiter = flagAwaiter;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class FlagContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Always re-enters setReady with false. The value field is not passed, and only the sign
         // bit of label was set.
-        return this.this$0.setReady(false, this);
+        return this.awaiter.setReady(false, this);
     }
 }

@@ -7,11 +7,11 @@ public final class RetryContinuation extends ContinuationImpl {
     public FlagAwaiter L$0;
     public Object result;
     public int label;
-    public final FlagAwaiter this$0;
+    public final FlagAwaiter awaiter;
 
     public RetryContinuation(FlagAwaiter flagAwaiter, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = flagAwaiter;
+        this.awaiter = flagAwaiter;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // Sets only the sign bit of label and leaves the other bits as they are. It then re-enters
         // awaitReady with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.awaitReady(this);
+        return this.awaiter.awaitReady(this);
     }
 }

@@ -8,18 +8,18 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
-    public final WebBridge this$0;
+    public final WebBridge bridge;
 
     public SuspendInvokeContinuation(WebBridge iframeBridge, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = iframeBridge;
+        this.bridge = iframeBridge;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.awaitWebViewReady(this);
+        Object outcome = this.bridge.awaitWebViewReady(this);
         // The suspended marker is returned unchanged. Only a finished outcome is wrapped in r3.h.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class LookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ZenriToHandler this$0;
+    public final ZenriToHandler handler;
 
     public LookupContinuation(ZenriToHandler zenriToHandler, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = zenriToHandler;
+        this.handler = zenriToHandler;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class LookupContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before re-entering signSolanaMessage with this continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.signSolanaMessage(null, null, null, this);
+        Object outcome = this.handler.signSolanaMessage(null, null, null, this);
         // The suspension marker passes through. Any other result is wrapped in r3.h.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }

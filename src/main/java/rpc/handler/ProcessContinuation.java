@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ZenriToHandler this$0;
+    public final ZenriToHandler handler;
 
     public ProcessContinuation(ZenriToHandler zenriToHandler, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = zenriToHandler;
+        this.handler = zenriToHandler;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering signSolanaTransaction with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.signSolanaTransaction(null, null, null, this);
+        Object outcome = this.handler.signSolanaTransaction(null, null, null, this);
         // The suspension marker passes through. Any other result is wrapped in r3.h.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }

@@ -9,11 +9,11 @@ public final class SendContinuation extends ContinuationImpl {
     public RpcRequest L$0;
     public Object result;
     public int label;
-    public final ZenriToHandler this$0;
+    public final ZenriToHandler handler;
 
     public SendContinuation(ZenriToHandler zenriToHandler, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = zenriToHandler;
+        this.handler = zenriToHandler;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SendContinuation extends ContinuationImpl {
         // Sets the sign bit of label, keeping the lower bits, before handing this continuation
         // back to the handler.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.handleEthereumRequest(null, null, null, this);
+        Object outcome = this.handler.handleEthereumRequest(null, null, null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in r3.h.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new r3.h(outcome);
     }
