@@ -37,7 +37,7 @@ class PageMessageHandler(private val bridge: WebBridge) : l_2 {
 
 /** Hands [message] to the request waiting for the reply with its id; a reply nobody waits for is dropped. */
 internal suspend fun WebBridge.receivePageMessage(message: String) {
-    val id = runCatching { stateFlow.parseToJsonElement(message).jsonObject["id"]?.jsonPrimitive?.content }.getOrNull()
+    val id = runCatching { json.parseToJsonElement(message).jsonObject["id"]?.jsonPrimitive?.content }.getOrNull()
     val channel = id?.let { pendingRequests.remove(it) } ?: return logInfo("No request waits for message: $message")
     channel.send(message)
 }
@@ -75,10 +75,10 @@ internal suspend fun WebViewInterface.postMessageRequest(
     val result = channel.receive()
     return try {
         if (result.contains("\"error\"")) {
-            val error = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val error = json.decodeFromString(IFrameErrorResponse.serializer(), result)
             WalletError(error.error.type, error.error.message)
         } else {
-            WalletSuccess(stateFlow.decodeFromString(success, result))
+            WalletSuccess(json.decodeFromString(success, result))
         }
     } catch (ex: Exception) {
         logError("Unsupported response structure: $result. Error: ${ex.message}")

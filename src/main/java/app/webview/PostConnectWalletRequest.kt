@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postConnectWalletRequest(message: WebReque
         // Plain substring test: "error" anywhere, even in a success payload, selects the error
         // decoder.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postConnectWalletRequest(message: WebReque
             )
 
         } else {
-            val success = stateFlow.decodeFromString(ConnectWalletResponse.Companion.serializer(), result)
+            val success = json.decodeFromString(ConnectWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 

@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postCreateAdditionalWalletRequest(message:
     val walletResult = try {
         // Any reply text containing "error" is treated as an error response.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postCreateAdditionalWalletRequest(message:
             )
 
         } else {
-            val success = stateFlow.decodeFromString(CreateAdditionalWalletResponse.Companion.serializer(), result)
+            val success = json.decodeFromString(CreateAdditionalWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 

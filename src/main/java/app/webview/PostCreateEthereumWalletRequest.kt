@@ -26,7 +26,7 @@ internal suspend fun WebViewInterface.postCreateEthereumWalletRequest(message: W
         // Substring match on the raw text, so a success field containing "error" is also decoded
         // as an error.
         if (result.contains("error")) {
-            val success = stateFlow.decodeFromString(IFrameErrorResponse.serializer(), result)
+            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
             logError("Error received in post message! $success")
             WalletError(
                 type = success.error.type,
@@ -34,7 +34,7 @@ internal suspend fun WebViewInterface.postCreateEthereumWalletRequest(message: W
             )
 
         } else {
-            val success = stateFlow.decodeFromString(CreateEthereumWalletResponse.Companion.serializer(), result)
+            val success = json.decodeFromString(CreateEthereumWalletResponse.Companion.serializer(), result)
             logInfo("Success received in post message! $success")
             WalletSuccess(success)
 

@@ -83,7 +83,7 @@ class WebBridge(
    * Polymorphic payloads carry their concrete type in a "__t" field instead of the default "type"
    * key, so the web app must read the same discriminator.
    */
-  internal val stateFlow = Json { classDiscriminator = "__t" }
+  internal val json = Json { classDiscriminator = "__t" }
 
   init {
     // This switch is process-wide, so it affects every WebView in the app, not just this one.
@@ -161,7 +161,7 @@ class WebBridge(
     } else
     // Serialize IFrame request to JSON for JS
       (try {
-        stateFlow.encodeToString(IFrameRequest.Companion.serializer(serializer), request)
+        json.encodeToString(IFrameRequest.Companion.serializer(serializer), request)
       } catch (e: Exception) {
         logError("Error encoding iframe request: $e")
         null
