@@ -26,11 +26,11 @@ internal suspend fun WebViewInterface.postConnectWalletRequest(message: WebReque
         // Plain substring test: "error" anywhere, even in a success payload, selects the error
         // decoder.
         if (result.contains("error")) {
-            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
-            logError("Error received in post message! $success")
+            val error = json.decodeFromString(IFrameErrorResponse.serializer(), result)
+            logError("Error received in post message! $error")
             WalletError(
-                type = success.error.type,
-                message = success.error.message
+                type = error.error.type,
+                message = error.error.message
             )
 
         } else {

@@ -26,11 +26,11 @@ internal suspend fun WebViewInterface.postCreateAdditionalWalletRequest(message:
     val walletResult = try {
         // Any reply text containing "error" is treated as an error response.
         if (result.contains("error")) {
-            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
-            logError("Error received in post message! $success")
+            val error = json.decodeFromString(IFrameErrorResponse.serializer(), result)
+            logError("Error received in post message! $error")
             WalletError(
-                type = success.error.type,
-                message = success.error.message
+                type = error.error.type,
+                message = error.error.message
             )
 
         } else {

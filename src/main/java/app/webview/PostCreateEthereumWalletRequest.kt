@@ -26,11 +26,11 @@ internal suspend fun WebViewInterface.postCreateEthereumWalletRequest(message: W
         // Substring match on the raw text, so a success field containing "error" is also decoded
         // as an error.
         if (result.contains("error")) {
-            val success = json.decodeFromString(IFrameErrorResponse.serializer(), result)
-            logError("Error received in post message! $success")
+            val error = json.decodeFromString(IFrameErrorResponse.serializer(), result)
+            logError("Error received in post message! $error")
             WalletError(
-                type = success.error.type,
-                message = success.error.message
+                type = error.error.type,
+                message = error.error.message
             )
 
         } else {
