@@ -12,7 +12,6 @@ import app.auth.AuthService
 import app.auth.AuthenticatedState
 import app.callbacks.SessionScope
 import app.passkey.internal.PasskeyHolder
-import app.provider.AuthProvider
 import app.provider.AuthServiceFactory
 import app.provider.ProviderContext
 import app.client.ServiceClient
@@ -150,9 +149,6 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
     init {
         session.set(authRepository)
     }
-
-    /** The public auth face, as the wallet sign-in handlers reach it: through the factory that hands on the late-set face. */
-    val authRepositoryAlt: AuthRepository get() = AuthProvider(session, 0).get() as AuthRepository
 
     /** Each change of the public auth state. */
     val authStateFlow: StateFlow<AuthState> get() = authRepository.state

@@ -9,8 +9,6 @@ import auth.AuthRepository
 suspend fun authState(context: Emitter) {
     try {
         val privy = NetworkChecker.privy
-        // The cast throws if the repository is another type, and the catch then reports
-        // getAuthStateError.
         val authRepo = privy.authRepository
         val state = authRepo.currentState()
         val map = BridgeUtils.authStateToMap(state)

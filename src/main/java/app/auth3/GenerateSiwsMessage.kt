@@ -14,13 +14,12 @@ class GenerateSiwsMessage(
     val callback: i_2
 ) {
     /**
-     * Uses authRepositoryAlt, not authRepository; a failed cast or a thrown call both end in the
-     * catch and report SIWS_GENERATE_MESSAGE_ERROR.
+     * A thrown call ends in the catch and reports SIWS_GENERATE_MESSAGE_ERROR.
      */
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt
+            val authRepository = privy.authRepository
             val result = authRepository.generateMessage(request)
             val error = result.exceptionOrNull()
             if (error == null) {

@@ -14,8 +14,8 @@ class LinkSmsAccount(
     val code: String
 ) {
     /**
-     * Goes through otpService cast to SmsAuth; a failed cast is caught and reported as
-     * SMS_LINK_ERROR, as is any failed link.
+     * Goes through otpService; a thrown call is caught and reported as SMS_LINK_ERROR, as is
+     * any failed link.
      */
     suspend operator fun invoke() {
         try {

@@ -24,7 +24,7 @@ class LinkWallet(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt
+            val authRepository = privy.authRepository
             val result = authRepository.link(identifier, secret, options)
             val error = result.exceptionOrNull()
             if (error == null) {

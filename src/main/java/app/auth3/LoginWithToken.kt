@@ -20,13 +20,13 @@ class LoginWithToken(
     val callback: i_2
 ) {
     /**
-     * Same flow as LoginWithPassword but calls login on authRepositoryAlt; every path reports once
+     * Same flow as LoginWithPassword but calls login; every path reports once
      * to the callback, and failures share the LOGIN_ERROR code.
      */
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt
+            val authRepository = privy.authRepository
             val result = authRepository.login(identifier, secret, options)
             val error = result.exceptionOrNull()
             if (error == null) {

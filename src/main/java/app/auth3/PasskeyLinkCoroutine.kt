@@ -14,7 +14,6 @@ class PasskeyLinkCoroutine(
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
-            // A failed cast throws and lands in the catch below under the same error code.
             val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.linkPasskey(relyingParty, displayName)
             // Returned failures and thrown exceptions both report PASSKEY_LINK_ERROR, and the

@@ -11,7 +11,6 @@ class PasskeyLoginCoroutine(private val relyingParty: String, private val emitte
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
-            // A failed cast throws, so the catch below reports it.
             val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.loginWithPasskey(relyingParty)
             // A returned failure and a thrown exception both report PASSKEY_LOGIN_ERROR, so

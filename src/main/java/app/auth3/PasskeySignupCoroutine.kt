@@ -16,7 +16,6 @@ class PasskeySignupCoroutine(
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
-            // A failed cast throws, and the catch reports it with the same code.
             val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.signUpWithPasskey(relyingParty, displayName)
             // On success the user is sent as the map built by BridgeUtils.userToMap. On failure

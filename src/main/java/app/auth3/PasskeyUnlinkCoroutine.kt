@@ -10,7 +10,6 @@ class PasskeyUnlinkCoroutine(private val credentialId: String, private val emitt
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
-            // A failed cast throws, and the catch also reports it as PASSKEY_UNLINK_ERROR.
             val passkeyManager = mPrivy.passkeyAuthManager
             val result = passkeyManager.unlinkPasskey(credentialId)
             // Success sends null, so only the absence of an error signals success.
@@ -27,7 +26,7 @@ class PasskeyUnlinkCoroutine(private val credentialId: String, private val emitt
                     )
                 })
         } catch (error: Exception) {
-            // Covers anything thrown by the getter, the cast or unlinkPasskey.
+            // Covers anything thrown by the getter or unlinkPasskey.
             StateUpdater.sendError(
                 emitter,
                 "PASSKEY_UNLINK_ERROR",

@@ -11,8 +11,6 @@ class SiweMessageCoroutine(private val account: Account, private val emitter: Em
     suspend fun run() {
         try {
             val mPrivy = NetworkChecker.privy
-            // Unlike SiweLinkCoroutine, this repository is cast, and a failed cast throws into the
-            // catch below.
             val authRepository = mPrivy.authRepository
             val generateResult = authRepository.generateSiweMessage(account)
             // The generated message is sent unchanged as the payload. A returned failure and a

@@ -11,8 +11,6 @@ suspend fun smsUpdateAction(
     verificationCode: String
 ) {
     try {
-        // If phoneAuth is not a PhoneAuth, the cast throws and is reported below as
-        // SMS_UPDATE_ERROR, the same code as a failed update.
         val user = privy.phoneAuth.updatePhone(phoneNumber, verificationCode)
         // On success only true reaches the callback. The returned user is not forwarded.
         user.fold(

@@ -19,7 +19,7 @@ class UnlinkWallet(
     suspend operator fun invoke() {
         try {
             val privy = NetworkChecker.privy
-            val authRepository = privy.authRepositoryAlt
+            val authRepository = privy.authRepository
             val result = authRepository.unlink(identifier)
             val error = result.exceptionOrNull()
             if (error == null) {
