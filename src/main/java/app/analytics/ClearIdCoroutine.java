@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
 import app.datastore.PreferencesKey;
-import app.lang.EmptyResult;
+import kotlin.Unit;
 
 import wallet.ethereum.Helpers;
 
@@ -27,7 +27,7 @@ public final class ClearIdCoroutine extends SuspendLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		// Each invoke builds a new instance through create, so separate edits never share the
 		// prefs field.
-		return ((ClearIdCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+		return ((ClearIdCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -45,6 +45,6 @@ public final class ClearIdCoroutine extends SuspendLambda implements Function2 {
 		MutablePreferences mutablePreferences = (MutablePreferences) prefs;
 		PreferencesKey key = repo.idKey;
 		mutablePreferences.remove(key);
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,6 @@ import app.io.pool.BufferPool;
 import app.io.pool.BufferPoolHolder;
 import app.io.reader.ByteChannelReader;
 import app.io.stream.InputStreamWrapper;
-import app.lang.EmptyResult;
 import app.passkey.PasskeyStore;
 import app.passkey.internal.PasskeyHolder;
 import app.paths.PathDefaults;
@@ -92,7 +91,7 @@ public final class ProviderSwitch implements Supplier {
 				// from the task.
 				Task task = (Task) arg;
 				task.run();
-				return EmptyResult.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				Initializer provider = (Initializer) arg;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
 import app.datastore.PreferencesKey;
-import app.lang.EmptyResult;
+import kotlin.Unit;
 
 import wallet.ethereum.Helpers;
 
@@ -27,7 +27,7 @@ public final class SetIdCoroutine extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((SetIdCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+		return ((SetIdCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -48,6 +48,6 @@ public final class SetIdCoroutine extends SuspendLambda implements Function2 {
 		PreferencesKey key = repo.idKey;
 		String str = idValue;
 		mutablePreferences.put(key, str);
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.stream;
 
 import content.Decoder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

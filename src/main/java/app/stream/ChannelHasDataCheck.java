@@ -2,7 +2,7 @@ package app.stream;
 
 import continuations.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
