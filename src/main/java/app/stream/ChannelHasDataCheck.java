@@ -10,7 +10,7 @@ import functions.Function2;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import result.Results;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that reports whether a value was handed in or the channel check
@@ -42,7 +42,7 @@ public final class ChannelHasDataCheck extends LambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the channel is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // True once a value is present or the channel check passes.
         return Boolean.valueOf(this.value != null || this.channel.isClosedForRead());
     }
