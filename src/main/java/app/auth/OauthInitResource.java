@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.stream.Lazies;
+import kotlin.LazyKt;
 import app.lambdas.LambdaImpl;
-import app.core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton resource with no fields. Every instance equals every other.
@@ -14,7 +14,7 @@ public final class OauthInitResource {
      * With PUBLICATION mode the initializer may run on several threads at once, but only one value
      * is published.
      */
-    public static final Object lazyValue = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaImpl(4));
+    public static final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaImpl(4));
 
     @Override
     public final boolean equals(Object obj) {
