@@ -15,6 +15,6 @@ public enum Encoding {
     BASE64;
 
     public static final EncodingCompanion Companion = new EncodingCompanion();
-    public static final Object serializerLazy$delegate = new core.Lazy(LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> Serializer.of(EnumsKt.createMarkedEnumSerializer("app.zenrito.Encoding", values(), new String[]{"base64"}, new Annotation[][]{null}))));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> Serializer.of(EnumsKt.createMarkedEnumSerializer("app.zenrito.Encoding", values(), new String[]{"base64"}, new Annotation[][]{null})));
 }

@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import serialization.Serializer;
 
