@@ -9,7 +9,6 @@ import app.wallet.webview.WebViewWalletConnector
 import app.webview.WebBridge
 import auth.ClientConfig
 import network.ScopeHolder
-import values.LazyValue
 
 /**
  * The client's parts as the app/provider factories take them when they build the engine, the wallet manager and
@@ -52,10 +51,10 @@ open class SdkContext(
     val keyManager: WebBridge get() = webBridge
 
     /** The network state the wallet service's routes are paired with. */
-    val stateProvider: LazyValue = LazyValue.of(networkState.state)
-    val primaryService: LazyValue get() = stateProvider
-    val flowProvider: LazyValue get() = stateProvider
-    val secondaryService: LazyValue get() = stateProvider
+    val stateProvider: Lazy<Any?> = lazyOf(networkState.state)
+    val primaryService: Lazy<Any?> get() = stateProvider
+    val flowProvider: Lazy<Any?> get() = stateProvider
+    val secondaryService: Lazy<Any?> get() = stateProvider
 
     /** The logger, as the wallets take it. */
     fun scope(): Logger = logger

@@ -25,7 +25,7 @@ import service.WalletApiService;
 
 import functions.Producer;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.network.NetworkStateManager;
 
@@ -34,7 +34,7 @@ import rpc.handler.ZenriToHandler;
 import app.config.Environment;
 import network.ScopeHolder;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import wallet.WalletApiClient;
 
@@ -81,7 +81,7 @@ public final class ServiceFactory2 implements Producer {
                 // that yields a ZenriToHandler, and the second gets one that yields a
                 // WalletClientAdapter; here those are 15 and 16. Keep that pairing when
                 // renumbering, because the repository receives them in these argument positions.
-                return new WalletRepository(dispatcher, apiClient, webViewConnector, new LazyPair(container.getStateProvider(), LazyFactory.create(new ServiceFactory2(container, sessionScope, 15))), LazyFactory.create(new SessionServiceFactory(sessionScope, 19)), container.getConfigStore(), new LazyPair(container.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container, sessionScope, 16))), container.getKeyManager());
+                return new WalletRepository(dispatcher, apiClient, webViewConnector, new LazyPair(container.getStateProvider(), LazyKt.lazy(new ServiceFactory2(container, sessionScope, 15))), LazyKt.lazy(new SessionServiceFactory(sessionScope, 19)), container.getConfigStore(), new LazyPair(container.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container, sessionScope, 16))), container.getKeyManager());
             case 1:
                 SdkContext container2 = this.container;
                 AuthService httpTransport = container2.getHttpTransport();
@@ -100,19 +100,19 @@ public final class ServiceFactory2 implements Producer {
                 Logger dispatcher3 = container3.getDispatcher();
                 ApiClient apiClient2 = container3.getApiClient();
                 WebViewWalletConnector webViewConnector2 = container3.getWebViewConnector();
-                LazyValue stateProvider = container3.getStateProvider();
+                Lazy stateProvider = container3.getStateProvider();
                 SessionScope sessionScope3 = this.session;
                 // Same shape as case 0, with nested cases 8 and 9 and session case 16.
-                return new WalletRepository(dispatcher3, apiClient2, webViewConnector2, new LazyPair(stateProvider, LazyFactory.create(new ServiceFactory2(container3, sessionScope3, 8))), LazyFactory.create(new SessionServiceFactory(sessionScope3, 16)), container3.getConfigStore(), new LazyPair(container3.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container3, sessionScope3, 9))), container3.getKeyManager());
+                return new WalletRepository(dispatcher3, apiClient2, webViewConnector2, new LazyPair(stateProvider, LazyKt.lazy(new ServiceFactory2(container3, sessionScope3, 8))), LazyKt.lazy(new SessionServiceFactory(sessionScope3, 16)), container3.getConfigStore(), new LazyPair(container3.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container3, sessionScope3, 9))), container3.getKeyManager());
             case 3:
                 SdkContext container4 = this.container;
                 Logger dispatcher4 = container4.getDispatcher();
                 ApiClient apiClient3 = container4.getApiClient();
                 WebViewWalletConnector webViewConnector3 = container4.getWebViewConnector();
-                LazyValue stateProvider2 = container4.getStateProvider();
+                Lazy stateProvider2 = container4.getStateProvider();
                 SessionScope sessionScope4 = this.session;
                 // Same shape as case 0, with nested cases 23 and 24 and session case 22.
-                return new WalletRepository(dispatcher4, apiClient3, webViewConnector3, new LazyPair(stateProvider2, LazyFactory.create(new ServiceFactory2(container4, sessionScope4, 23))), LazyFactory.create(new SessionServiceFactory(sessionScope4, 22)), container4.getConfigStore(), new LazyPair(container4.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container4, sessionScope4, 24))), container4.getKeyManager());
+                return new WalletRepository(dispatcher4, apiClient3, webViewConnector3, new LazyPair(stateProvider2, LazyKt.lazy(new ServiceFactory2(container4, sessionScope4, 23))), LazyKt.lazy(new SessionServiceFactory(sessionScope4, 22)), container4.getConfigStore(), new LazyPair(container4.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container4, sessionScope4, 24))), container4.getKeyManager());
             case 4:
                 SdkContext container5 = this.container;
                 AuthService httpTransport2 = container5.getHttpTransport();
@@ -128,29 +128,29 @@ public final class ServiceFactory2 implements Producer {
                 Logger dispatcher6 = container6.getDispatcher();
                 ApiClient apiClient4 = container6.getApiClient();
                 WebViewWalletConnector webViewConnector4 = container6.getWebViewConnector();
-                LazyValue stateProvider3 = container6.getStateProvider();
+                Lazy stateProvider3 = container6.getStateProvider();
                 SessionScope sessionScope6 = this.session;
                 // Same shape as case 0, with nested cases 20 and 21 and session case 21. The two
                 // 21s go to different factory classes and select unrelated branches.
-                return new WalletRepository(dispatcher6, apiClient4, webViewConnector4, new LazyPair(stateProvider3, LazyFactory.create(new ServiceFactory2(container6, sessionScope6, 20))), LazyFactory.create(new SessionServiceFactory(sessionScope6, 21)), container6.getConfigStore(), new LazyPair(container6.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container6, sessionScope6, 21))), container6.getKeyManager());
+                return new WalletRepository(dispatcher6, apiClient4, webViewConnector4, new LazyPair(stateProvider3, LazyKt.lazy(new ServiceFactory2(container6, sessionScope6, 20))), LazyKt.lazy(new SessionServiceFactory(sessionScope6, 21)), container6.getConfigStore(), new LazyPair(container6.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container6, sessionScope6, 21))), container6.getKeyManager());
             case 6:
                 SdkContext container7 = this.container;
                 Logger dispatcher7 = container7.getDispatcher();
                 ApiClient apiClient5 = container7.getApiClient();
                 WebViewWalletConnector webViewConnector5 = container7.getWebViewConnector();
-                LazyValue stateProvider4 = container7.getStateProvider();
+                Lazy stateProvider4 = container7.getStateProvider();
                 SessionScope sessionScope7 = this.session;
                 // Same shape as case 0, with nested cases 18 and 19 and session case 20.
-                return new WalletRepository(dispatcher7, apiClient5, webViewConnector5, new LazyPair(stateProvider4, LazyFactory.create(new ServiceFactory2(container7, sessionScope7, 18))), LazyFactory.create(new SessionServiceFactory(sessionScope7, 20)), container7.getConfigStore(), new LazyPair(container7.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container7, sessionScope7, 19))), container7.getKeyManager());
+                return new WalletRepository(dispatcher7, apiClient5, webViewConnector5, new LazyPair(stateProvider4, LazyKt.lazy(new ServiceFactory2(container7, sessionScope7, 18))), LazyKt.lazy(new SessionServiceFactory(sessionScope7, 20)), container7.getConfigStore(), new LazyPair(container7.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container7, sessionScope7, 19))), container7.getKeyManager());
             case 7:
                 SdkContext container8 = this.container;
                 Logger dispatcher8 = container8.getDispatcher();
                 ApiClient apiClient6 = container8.getApiClient();
                 WebViewWalletConnector webViewConnector6 = container8.getWebViewConnector();
-                LazyValue stateProvider5 = container8.getStateProvider();
+                Lazy stateProvider5 = container8.getStateProvider();
                 SessionScope sessionScope8 = this.session;
                 // Same shape as case 0, with nested cases 26 and 27 and session case 23.
-                return new WalletRepository(dispatcher8, apiClient6, webViewConnector6, new LazyPair(stateProvider5, LazyFactory.create(new ServiceFactory2(container8, sessionScope8, 26))), LazyFactory.create(new SessionServiceFactory(sessionScope8, 23)), container8.getConfigStore(), new LazyPair(container8.getFlowProvider(), LazyFactory.create(new ServiceFactory2(container8, sessionScope8, 27))), container8.getKeyManager());
+                return new WalletRepository(dispatcher8, apiClient6, webViewConnector6, new LazyPair(stateProvider5, LazyKt.lazy(new ServiceFactory2(container8, sessionScope8, 26))), LazyKt.lazy(new SessionServiceFactory(sessionScope8, 23)), container8.getConfigStore(), new LazyPair(container8.getFlowProvider(), LazyKt.lazy(new ServiceFactory2(container8, sessionScope8, 27))), container8.getKeyManager());
             case 8:
                 SdkContext container9 = this.container;
                 ScopeHolder scopeHolder = container9.getScopeHolder();
@@ -305,12 +305,12 @@ public final class ServiceFactory2 implements Producer {
                 Logger dispatcher13 = container29.getDispatcher();
                 ApiClient apiClient7 = container29.getApiClient();
                 WebViewWalletConnector webViewConnector7 = container29.getWebViewConnector();
-                LazyValue stateProvider6 = container29.getStateProvider();
+                Lazy stateProvider6 = container29.getStateProvider();
                 SessionScope sessionScope29 = this.session;
                 // This is the only WalletRepository branch whose nested factories are
                 // ConnectorFactory rather than this class. The 11 and 12 here follow that class's
                 // numbering, not this one's.
-                return new WalletRepository(dispatcher13, apiClient7, webViewConnector7, new LazyPair(stateProvider6, LazyFactory.create(new ConnectorFactory(container29, sessionScope29, 11))), LazyFactory.create(new SessionServiceFactory(sessionScope29, 9)), container29.getConfigStore(), new LazyPair(container29.getFlowProvider(), LazyFactory.create(new ConnectorFactory(container29, sessionScope29, 12))), container29.getKeyManager());
+                return new WalletRepository(dispatcher13, apiClient7, webViewConnector7, new LazyPair(stateProvider6, LazyKt.lazy(new ConnectorFactory(container29, sessionScope29, 11))), LazyKt.lazy(new SessionServiceFactory(sessionScope29, 9)), container29.getConfigStore(), new LazyPair(container29.getFlowProvider(), LazyKt.lazy(new ConnectorFactory(container29, sessionScope29, 12))), container29.getKeyManager());
             default:
                 // Reached for any caseId below 0 or above 28. The bridge cast fails with
                 // ClassCastException if the container's bridge is another type.
