@@ -1,7 +1,7 @@
 package app.files;
 
 import app.callbacks.Intrinsics;
-import app.text.CharScan;
+import kotlin.text.StringsKt;
 import app.wallet.bridge.BridgeUtils;
 
 import java.io.File;
@@ -16,7 +16,7 @@ public abstract class FileResolver extends BridgeUtils {
         String filePathString = directChild.getPath();
         Intrinsics.checkNotNullExpressionValue("getPath(...)", filePathString);
         char separator = File.separatorChar;
-        int sepIndex = CharScan.indexOfChar(filePathString, separator, 0, 4);
+        int sepIndex = StringsKt.indexOf(filePathString, separator, 0, false);
         int prefixLength;
         if (sepIndex == 0) {
             // A single leading separator gives a prefix of 1. "//host/share/x" gives 13, which
@@ -24,16 +24,16 @@ public abstract class FileResolver extends BridgeUtils {
             if (filePathString.length() <= 1 || filePathString.charAt(1) != separator) {
                 prefixLength = 1;
             } else {
-                int nextSepIndex = CharScan.indexOfChar(filePathString, separator, 2, 4);
+                int nextSepIndex = StringsKt.indexOf(filePathString, separator, 2, false);
                 if (nextSepIndex >= 0) {
-                    int nextNextSepIndex = CharScan.indexOfChar(filePathString, separator, nextSepIndex + 1, 4);
+                    int nextNextSepIndex = StringsKt.indexOf(filePathString, separator, nextSepIndex + 1, false);
                     prefixLength = nextNextSepIndex >= 0 ? nextNextSepIndex + 1 : filePathString.length();
                 } else {
                     prefixLength = 1;
                 }
             }
         } else if (sepIndex <= 0 || filePathString.charAt(sepIndex - 1) != ':') {
-            prefixLength = (sepIndex == -1 && CharScan.endsWithChar(filePathString, ':')) ? filePathString.length() : 0;
+            prefixLength = (sepIndex == -1 && StringsKt.endsWith(filePathString, ':', false)) ? filePathString.length() : 0;
 
         } else {
             prefixLength = sepIndex + 1;
@@ -45,7 +45,7 @@ public abstract class FileResolver extends BridgeUtils {
         Intrinsics.checkNotNullExpressionValue("toString(...)", basePathString);
         // An empty base, or a base that already ends with a separator, is joined directly so the
         // separator is not doubled.
-        if ((basePathString.length() == 0 ? 1 : 0) != 0 || CharScan.endsWithChar(basePathString, separator)) {
+        if ((basePathString.length() == 0 ? 1 : 0) != 0 || StringsKt.endsWith(basePathString, separator, false)) {
             return new File(basePathString + directChild);
         }
         return new File(basePathString + separator + directChild);
