@@ -1,5 +1,7 @@
 package client;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 
@@ -18,8 +20,8 @@ public abstract class AbstractEngine implements CloseableScope {
      public final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new LazyInitializer(this, 1));
 
      @Override
-     public v3.h getCoroutineContext() {
-          return (v3.h) this.lazyContext.getValue();
+     public CoroutineContext getCoroutineContext() {
+          return (CoroutineContext) this.lazyContext.getValue();
      }
 
      @Override

@@ -2,12 +2,11 @@ package client;
 
 import A4.n;
 
-import F3.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import o4.s_2;
-
-public final class CallContextElement implements v3.f {
-     public final v3.h callContext;
+public final class CallContextElement implements CoroutineContext.Element {
+     public final CoroutineContext callContext;
      /**
       * Every instance reports this same static Key, so lookups by that key match any
       * CallContextElement.
@@ -15,31 +14,31 @@ public final class CallContextElement implements v3.f {
      public static final n Key = new n(27);
 
      @Override
-     public final Object g(Object initial, p_2 operation) {
-          return operation.f(initial, this);
+     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+          return operation.invoke(initial, this);
      }
 
      @Override
-     public final v3.f q(v3.g_2 key) {
-          return s_2.l(this, key);
+     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+          return CoroutineContext.Element.DefaultImpls.get(this, key);
      }
 
      @Override
-     public final v3.h G(v3.g_2 key) {
-          return s_2.o(this, key);
+     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+          return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
      }
 
      @Override
-     public final v3.h x(v3.h context) {
-          return s_2.q(this, context);
+     public final CoroutineContext plus(CoroutineContext context) {
+          return CoroutineContext.DefaultImpls.plus(this, context);
      }
 
      @Override
-     public final v3.g_2 getKey() {
+     public final CoroutineContext.Key<?> getKey() {
           return Key;
      }
 
-     public CallContextElement(v3.h callContext) {
+     public CallContextElement(CoroutineContext callContext) {
           G3.j_2.e("callContext", callContext);
           this.callContext = callContext;
      }

@@ -1,12 +1,12 @@
 package client;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-
-import o4.s_2;
 
 public final class LazyInitializer implements F3.a_2 {
 
@@ -28,14 +28,14 @@ public final class LazyInitializer implements F3.a_2 {
                case 0 -> {
                     ((X1.f) owner).g.getClass();
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    return v3.f.wrap(Dispatchers.getIO());
+                    return Dispatchers.getIO();
                }
                default -> {
-                    v3.f job = v3.f.wrap(SupervisorKt.SupervisorJob(null));
-                    v3.g_2 key = v3.g_2.wrap(CoroutineExceptionHandler.Key);
+                    CoroutineContext.Element job = SupervisorKt.SupervisorJob(null);
+                    CoroutineContext.Key<?> key = CoroutineExceptionHandler.Key;
                     // Reads owner.dispatcher, so building the context forces the index 0 value
                     // first.
-                    return s_2.q(job, new s2.e_2(key)).x((v3.f) owner.dispatcher.getValue()).x(v3.f.wrap(new CoroutineName("ktor-okhttp-context")));
+                    return CoroutineContext.DefaultImpls.plus(job, new s2.e_2(key)).plus((CoroutineContext) owner.dispatcher.getValue()).plus(new CoroutineName("ktor-okhttp-context"));
                }
           }
 

@@ -1,8 +1,8 @@
 package queue;
 
-import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import v3.h;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ArrayPair {
      public final Object[] values;
@@ -11,7 +11,7 @@ public final class ArrayPair {
      /**
       * Two parallel arrays of equal length. The context argument is not stored.
       */
-     public ArrayPair(int size, h context) {
+     public ArrayPair(int size, CoroutineContext context) {
           values = new Object[size];
           entries = new ThreadContextElement<?>[size];
      }

@@ -2,11 +2,16 @@
 // drops what it is handed.
 package s2;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class e_2 extends v3.f.Of {
-     public e_2(v3.g_2 key) {
-          super(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> Unit.INSTANCE));
+public final class e_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+     public e_2(CoroutineContext.Key<?> key) {
+          super(key);
+     }
+
+     @Override
+     public void handleException(CoroutineContext context, Throwable exception) {
      }
 }
