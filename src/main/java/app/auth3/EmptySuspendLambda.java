@@ -1,30 +1,32 @@
 package app.auth3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import F3.l_2;
 
 /**
  * No-op body used when custom auth is not requested; running it always yields null.
  */
-public final class EmptySuspendLambda extends x3.h implements l_2 {
-     public EmptySuspendLambda(int i, v3.c_2 $completion) {
+public final class EmptySuspendLambda extends SuspendLambda implements l_2 {
+     public EmptySuspendLambda(int i, Continuation $completion) {
           super(i, $completion);
      }
 
      @Override
      public final Object i(Object p1) {
-          ((EmptySuspendLambda) this.p((v3.c_2) p1)).r(kotlin.Unit.INSTANCE);
+          ((EmptySuspendLambda) this.create((Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return null;
      }
 
      @Override
-     public final v3.c_2 p(v3.c_2 $completion) {
+     public final Continuation create(Continuation $completion) {
           return new EmptySuspendLambda(1, $completion);
      }
 
      @Override
-     public final Object r(Object $result) {
+     public final Object invokeSuspend(Object $result) {
           Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           kotlin.ResultKt.throwOnFailure($result);
           return null;

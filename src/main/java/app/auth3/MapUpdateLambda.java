@@ -1,6 +1,8 @@
 package app.auth3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import F3.p_2;
 
@@ -8,11 +10,11 @@ import calls.MethodCall;
 
 import java.util.Map;
 
-public final class MapUpdateLambda extends x3.h implements p_2 {
+public final class MapUpdateLambda extends SuspendLambda implements p_2 {
      public final MethodCall config;
      public final Map updatedMap;
 
-     public MapUpdateLambda(MethodCall config, Map updatedMap, v3.c_2 $completion) {
+     public MapUpdateLambda(MethodCall config, Map updatedMap, Continuation $completion) {
           super(2, $completion);
           this.config = config;
           this.updatedMap = updatedMap;
@@ -23,14 +25,14 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
       */
      @Override
      public final Object f(Object p1, Object p2) {
-          MapUpdateLambda lambda = (MapUpdateLambda) this.o((kotlinx.coroutines.CoroutineScope) p1, (v3.c_2) p2);
+          MapUpdateLambda lambda = (MapUpdateLambda) this.create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
           kotlin.Unit unit = kotlin.Unit.INSTANCE;
-          lambda.r(unit);
+          lambda.invokeSuspend(unit);
           return unit;
      }
 
      @Override
-     public final v3.c_2 o(Object value, v3.c_2 $completion) {
+     public final Continuation create(Object value, Continuation $completion) {
           return new MapUpdateLambda(config, updatedMap, $completion);
      }
 
@@ -38,7 +40,7 @@ public final class MapUpdateLambda extends x3.h implements p_2 {
       * Completes in a single step with no suspension point.
       */
      @Override
-     public final Object r(Object $result) {
+     public final Object invokeSuspend(Object $result) {
           Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           kotlin.ResultKt.throwOnFailure($result);
           // payload must be a K1.g_2 or null, or the cast throws ClassCastException. When it is

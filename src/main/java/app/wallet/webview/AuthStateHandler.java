@@ -1,6 +1,8 @@
 package app.wallet.webview;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.auth.AuthState;
 import app.auth.AuthenticatedState;
@@ -11,29 +13,29 @@ import app.wallet.webview.WalletConnectionState.Disconnected;
  * Reacts to each AuthState: it connects on authenticated, disconnects on unauthenticated and
  * ignores every other state.
  */
-public final class AuthStateHandler extends x3.h implements F3.p_2 {
+public final class AuthStateHandler extends SuspendLambda implements F3.p_2 {
    public Object authState;
    public final WebViewWalletConnector controller;
 
-   public AuthStateHandler(WebViewWalletConnector controller, v3.c_2 completion) {
+   public AuthStateHandler(WebViewWalletConnector controller, Continuation completion) {
       super(2, completion);
       this.controller = controller;
    }
 
    public final Object f(final Object p1, final Object p2) {
-      return ((AuthStateHandler)this.o((AuthState)p1, (v3.c_2)p2)).r(kotlin.Unit.INSTANCE);
+      return ((AuthStateHandler)this.create((AuthState)p1, (Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    /**
     * Builds a fresh handler per state, so authState is never shared between two invocations.
     */
-   public final v3.c_2 o(final Object state, final v3.c_2 completion) {
+   public final Continuation create(final Object state, final Continuation completion) {
       AuthStateHandler handler = new AuthStateHandler(this.controller, completion);
       handler.authState = state;
       return handler;
    }
 
-   public final Object r(final Object paramObject) {
+   public final Object invokeSuspend(final Object paramObject) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(paramObject);
       AuthState state = (AuthState)this.authState;
