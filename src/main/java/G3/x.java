@@ -28,7 +28,7 @@ import n4.z_2;
  * Single-argument function whose behaviour is selected by {@link #d};
  * {@link #e} holds the value it works on.
  */
-public final class x implements F3.l_2 {
+public final class x implements kotlin.jvm.functions.Function1 {
 
     /**
      * Only values 0 to 21 have their own branch; any other value falls to the default branch,
@@ -51,7 +51,7 @@ public final class x implements F3.l_2 {
     }
 
     @Override
-    public final Object i(final Object argument) {
+    public final Object invoke(final Object argument) {
         switch (this.d) {
             default: {
                 // renders an element, guarding against a collection that contains itself
@@ -113,7 +113,7 @@ public final class x implements F3.l_2 {
                 j_2.b(config);
                 // The prepared value is stored under the plugin key only after k has run with it,
                 // so an exception from k leaves nothing recorded.
-                final Object prepared = plugin.b((F3.l_2) config);
+                final Object prepared = plugin.b((kotlin.jvm.functions.Function1) config);
                 plugin.k(prepared, scope);
                 installed.e(plugin.getKey(), prepared);
                 return kotlin.Unit.INSTANCE;

@@ -1,8 +1,6 @@
 package config
 
-import F3.l_2
-
 /**
  * Carries the app's custom access token source: a suspend function that yields the token, or null.
  */
-class CustomAuthHandler(val tokenProvider: l_2)
+class CustomAuthHandler(val tokenProvider: (Any?) -> Any?)

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-op body used when custom auth is not requested; running it always yields null.
  */
-public final class EmptySuspendLambda extends SuspendLambda implements l_2 {
+public final class EmptySuspendLambda extends SuspendLambda implements Function1<Object, Object> {
      public EmptySuspendLambda(int i, Continuation $completion) {
           super(i, $completion);
      }
 
      @Override
-     public final Object i(Object p1) {
+     public final Object invoke(Object p1) {
           ((EmptySuspendLambda) this.create((Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return null;
      }

@@ -1,6 +1,5 @@
 package app.auth3
 
-import F3.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -8,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GetCustomTokenRunner(
     private val handler: InitializePrivyHandler
-) : l_2 {
+) : (Any?) -> Any? {
     /**
      * Platform channel calls must be made on the main thread.
      */
@@ -18,5 +17,5 @@ class GetCustomTokenRunner(
 
     /** Runs [run] as the custom-auth token source, with the continuation it is invoked with. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+    override fun invoke(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 }

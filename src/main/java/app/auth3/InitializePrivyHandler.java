@@ -4,7 +4,7 @@ import handlers.MethodChannelHandler;
 
 import calls.MethodCall;
 
-import F3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import G3.j_2;
 
@@ -64,7 +64,7 @@ public final class InitializePrivyHandler extends MethodChannelHandler {
                j_2.b(value);
                // True installs GetCustomTokenRunner as the auth source; false installs a no-op
                // that yields null.
-               l_2 customAuth = ((Boolean) value).booleanValue() ? (l_2) (new GetCustomTokenRunner(this)) : (l_2) (new EmptySuspendLambda(1, null));
+               Function1 customAuth = ((Boolean) value).booleanValue() ? (Function1) (new GetCustomTokenRunner(this)) : (Function1) (new EmptySuspendLambda(1, null));
                Context context = this.context;
                j_2.e("context", context);
                // The client is built only while the static flag is false. Later calls ignore their

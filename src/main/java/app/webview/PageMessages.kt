@@ -1,6 +1,5 @@
 package app.webview
 
-import F3.l_2
 import app.iframe.IFrameRequest
 import app.wallet.webview.CreateSolanaWalletResponse
 import app.wallet.webview.IFrameErrorResponse
@@ -27,8 +26,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * What the page's JavaScript interface (WebViewMessageBridge) hands each message to: the reply is
  * matched to its pending request on the bridge's scope.
  */
-class PageMessageHandler(private val bridge: WebBridge) : l_2 {
-    override fun i(p1: Any?): Any {
+class PageMessageHandler(private val bridge: WebBridge) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val message = p1 as String
         bridge.scope.launch { bridge.receivePageMessage(message) }
         return Unit

@@ -3,9 +3,9 @@ package app.webview;
 import android.webkit.JavascriptInterface;
 
 public final class WebViewMessageBridge {
-    public final F3.l_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public WebViewMessageBridge(F3.l_2 handler) {
+    public WebViewMessageBridge(kotlin.jvm.functions.Function1 handler) {
         this.handler = handler;
     }
 
@@ -15,6 +15,6 @@ public final class WebViewMessageBridge {
     @JavascriptInterface
     public final void postMessage(String message) {
         G3.j_2.e("message", message);
-        this.handler.i(message);
+        this.handler.invoke(message);
     }
 }

@@ -2,7 +2,7 @@ package brimelio.client;
 
 import com.posthog.errortracking.PostHogErrorTrackingConfig;
 
-import F3.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
@@ -24,7 +24,7 @@ import r1.u_2;
  * are 20 per batch, 1000 queued, 50 max batch and a 30-second flush interval.
  */
 public abstract class BrimeLioClientBase {
-    public final l_2 retryPolicy = DefaultRetryPolicy.instance;
+    public final Function1 retryPolicy = DefaultRetryPolicy.instance;
     public final PostHogSurveysConfig surveysConfig = new PostHogSurveysConfig();
     public final Function4 eventSender = DefaultEventSender.instance;
     public final Function5 serializer = DefaultSerializer.instance;
