@@ -1,13 +1,13 @@
 package app.auth;
 
-import F3.p_2;
+import kotlin.jvm.functions.Function2;
 import r3.h;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AuthManager#runWithRefreshedSession}. */
 public final class SessionRefreshContinuation extends ContinuationImpl {
-    public p_2 owner;
+    public Function2 owner;
     public Object result;
     public int label;
     public final AuthRepository repository;

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import calls.MethodCall;
 
 import java.util.Map;
 
-public final class MapUpdateLambda extends SuspendLambda implements p_2 {
+public final class MapUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
      public final MethodCall config;
      public final Map updatedMap;
 
@@ -24,7 +24,7 @@ public final class MapUpdateLambda extends SuspendLambda implements p_2 {
       * Builds a fresh copy bound to p2 and runs it at once. p1 is only cast, never used.
       */
      @Override
-     public final Object f(Object p1, Object p2) {
+     public final Object invoke(Object p1, Object p2) {
           MapUpdateLambda lambda = (MapUpdateLambda) this.create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
           kotlin.Unit unit = kotlin.Unit.INSTANCE;
           lambda.invokeSuspend(unit);

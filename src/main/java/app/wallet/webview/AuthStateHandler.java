@@ -13,7 +13,7 @@ import app.wallet.webview.WalletConnectionState.Disconnected;
  * Reacts to each AuthState: it connects on authenticated, disconnects on unauthenticated and
  * ignores every other state.
  */
-public final class AuthStateHandler extends SuspendLambda implements F3.p_2 {
+public final class AuthStateHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object authState;
    public final WebViewWalletConnector controller;
 
@@ -22,7 +22,7 @@ public final class AuthStateHandler extends SuspendLambda implements F3.p_2 {
       this.controller = controller;
    }
 
-   public final Object f(final Object p1, final Object p2) {
+   public final Object invoke(final Object p1, final Object p2) {
       return ((AuthStateHandler)this.create((AuthState)p1, (Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
