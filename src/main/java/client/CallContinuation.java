@@ -17,7 +17,7 @@ public final class CallContinuation extends ContinuationImpl {
           return A4.d_2.j(null, null, this);
      }
 
-     public CallContinuation(v3.c_2 continuation) {
+     public CallContinuation(kotlin.coroutines.Continuation continuation) {
           super(continuation);
      }
 }
