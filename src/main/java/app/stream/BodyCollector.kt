@@ -3,25 +3,25 @@
 // KotlinxSerializationExtension (KotlinxSerializationConverter.deserialize).
 package app.stream
 
-import content.Decoder
 import flow.FlowCollector
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 class BodyCollector(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val charset: Charset,
-    private val decoder: Decoder,
+    private val decoder: TypeInfo,
     private val channel: ByteReadChannel,
     private val kind: Int,
 ) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val decoded = if (kind == 0) {
-            (value as ContentConverter).deserialize(charset, decoder.delegate, channel)
+            (value as ContentConverter).deserialize(charset, decoder, channel)
         } else {
-            (value as KotlinxSerializationExtension).deserialize(charset, decoder.delegate, channel)
+            (value as KotlinxSerializationExtension).deserialize(charset, decoder, channel)
         }
         downstream.emit(decoded)
     }

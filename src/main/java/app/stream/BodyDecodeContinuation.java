@@ -1,6 +1,6 @@
 package app.stream;
 
-import content.Decoder;
+import io.ktor.util.reflect.TypeInfo;
 
 import continuations.ContinuationBase;
 
@@ -12,7 +12,7 @@ public final class BodyDecodeContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public ByteReadChannel channel;
-    public Decoder decoder;
+    public TypeInfo decoder;
 
     public BodyDecodeContinuation(Continuation continuation) {
         super(continuation);

@@ -1,6 +1,6 @@
 package app.stream;
 
-import content.Decoder;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.Unit;
 
@@ -25,10 +25,10 @@ public final class BodyFlow implements Flow {
     public final int mode;
     public final Source source;
     public final Charset charset;
-    public final Decoder decoder;
+    public final TypeInfo decoder;
     public final ByteReadChannel channel;
 
-    public BodyFlow(Source source, Charset charset, Decoder decoder, ByteReadChannel channel, int mode) {
+    public BodyFlow(Source source, Charset charset, TypeInfo decoder, ByteReadChannel channel, int mode) {
         this.mode = mode;
         this.source = source;
         this.charset = charset;

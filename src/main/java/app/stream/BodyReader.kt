@@ -1,7 +1,7 @@
 // Stands for ktor's List<ContentConverter>.deserialize(body, typeInfo, charset).
 package app.stream
 
-import content.Decoder
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.deserialize
 import io.ktor.utils.io.InternalAPI
@@ -13,5 +13,5 @@ object BodyReader {
     @OptIn(InternalAPI::class)
     @Suppress("UNCHECKED_CAST")
     suspend fun read(converters: Any?, body: Any?, typeInfo: Any?, charset: Any?): Any =
-        (converters as List<ContentConverter>).deserialize((body as ByteReadChannel), (typeInfo as Decoder).delegate, charset as Charset)
+        (converters as List<ContentConverter>).deserialize((body as ByteReadChannel), typeInfo as TypeInfo, charset as Charset)
 }
