@@ -6,6 +6,7 @@ import continuations.ContinuationBase;
 
 import kotlin.coroutines.Continuation;
 
+import io.ktor.serialization.ContentConverterKt;
 import io.ktor.utils.io.ByteReadChannel;
 
 public final class BodyDecodeContinuation extends ContinuationBase {
@@ -24,6 +25,6 @@ public final class BodyDecodeContinuation extends ContinuationBase {
         // Setting the sign bit marks a resume, so read continues from label with the fields saved
         // here.
         this.label |= Integer.MIN_VALUE;
-        return BodyReader.read(null, null, null, null, this);
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 }
