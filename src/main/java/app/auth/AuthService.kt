@@ -59,7 +59,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import wallet.rpc.ChainType
 import http.UrlBuilder
 import kotlinx.serialization.modules.EmptySerializersModule
-import routing.ServiceClient
+import io.ktor.resources.serialization.ResourcesFormat
 import auth.LoginMethod as LoginAuthMethod
 
 /**
@@ -271,7 +271,7 @@ class AuthService(private val session: HttpClient) {
         /** The URL path [serializer]'s resource annotation gives [resource], its template filled from the resource's fields. */
         @Suppress("UNCHECKED_CAST")
         internal fun path(serializer: KSerializer<*>, resource: Any): String = UrlBuilder().also {
-            BridgeUtils.applyUrlTemplate(ServiceClient(EmptySerializersModule()), serializer as KSerializer<Any?>, resource, it)
+            BridgeUtils.applyUrlTemplate(ResourcesFormat(EmptySerializersModule()), serializer as KSerializer<Any?>, resource, it)
         }.pathSegments.joinToString("/")
     }
 }

@@ -1,13 +1,13 @@
 package app.route;
 
-import routing.ServiceClient;
+import io.ktor.resources.serialization.ResourcesFormat;
 
-import args.ServiceArgs;
+import io.ktor.resources.Resources;
 
 public final class ServiceHolder {
-    public final ServiceClient client;
+    public final ResourcesFormat client;
 
-    public ServiceHolder(ServiceArgs args) {
-        client = new ServiceClient(args.config);
+    public ServiceHolder(Resources.Configuration args) {
+        client = new ResourcesFormat(args.getSerializersModule());
     }
 }

@@ -42,7 +42,7 @@ import nodes.NodeTree
 import platform.PlatformError
 import plugins.ServiceConfigResult
 import requests.RequestFactory
-import routing.ServiceClient
+import io.ktor.resources.serialization.ResourcesFormat
 import runtime.DescriptorElementIterator
 import session.PolicyMode
 import session.SessionHandle
@@ -155,12 +155,12 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun applyUrlTemplate(
-            serviceClient: ServiceClient,
+            serviceClient: ResourcesFormat,
             serializer: Serializer<Any?>,
             resource: Any?,
             urlBuilder: UrlBuilder,
         ) {
-            val parameterCollector = ParameterCollector(serviceClient.config)
+            val parameterCollector = ParameterCollector(serviceClient.serializersModule)
             serializer.serialize(parameterCollector, resource)
 
             // Every serialized value must be a String, or the casts below throw.
