@@ -1,8 +1,7 @@
 // Stands for ktor-resources' ParametersEncoder (internal there): the encoder that collects a resource's
-// values into name-to-values parameters.
+// values into name-to-values parameters, held in its ParametersBuilderImpl (internal there).
 package encoding
 
-import http.ParametersBuilder
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
@@ -11,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModule
 
 @OptIn(ExperimentalSerializationApi::class)
 class ParameterCollector(override val serializersModule: SerializersModule) : AbstractEncoder() {
-    val parameters = ParametersBuilder()
+    val parameters = Parameters()
 
     private lateinit var nextElementName: String
 
@@ -31,4 +30,9 @@ class ParameterCollector(override val serializersModule: SerializersModule) : Ab
     }
 
     override fun encodeNull() {}
+
+    /** ktor's ParametersBuilder(size) (io.ktor.http.ParametersBuilderImpl), with values, its name-to-values map. */
+    class Parameters(size: Int = 8) : io.ktor.http.ParametersBuilder by io.ktor.http.ParametersBuilder(size) {
+        val values: Map<String, List<String>> get() = entries().associate { it.key to it.value }
+    }
 }

@@ -27,7 +27,7 @@ import errors.WrappedException
 import ethereum.EthereumWallet
 import io.ktor.http.HeaderValue
 import io.ktor.http.HeaderValueParam
-import http.ParametersBuilder
+import io.ktor.http.ParametersBuilder
 import http.PathEncoding
 import io.ktor.http.Url
 import http.UrlBuilder
