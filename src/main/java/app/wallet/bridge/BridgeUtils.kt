@@ -28,7 +28,7 @@ import ethereum.EthereumWallet
 import io.ktor.http.HeaderValue
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.ParametersBuilder
-import http.PathEncoding
+import io.ktor.http.encodeURLPathPart
 import io.ktor.http.Url
 import http.UrlBuilder
 import http.UrlParser
@@ -266,7 +266,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 expandedPathSegments.addAll(segmentValues)
             }
 
-            urlBuilder.pathSegments = expandedPathSegments.map { PathEncoding.encodePathPart(it) }
+            urlBuilder.pathSegments = expandedPathSegments.map { it.encodeURLPathPart() }
 
             val remainingParameters: MutableMap<String, List<String>> = StringMap()
             for ((key, values) in stringMap.entries) {
