@@ -31,7 +31,7 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.encodeURLPathPart
 import io.ktor.http.Url
 import http.UrlBuilder
-import http.UrlParser
+import io.ktor.http.takeFrom
 import io.ktor.util.StringValuesBuilder as ValuesBuilder
 import io.flutter.plugins.GeneratedPluginRegistrant
 import io.ktor.utils.io.readRemaining
@@ -127,7 +127,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun parseUrl(rawUrl: String): Url {
             val builder = UrlBuilder()
-            UrlParser.takeFrom(builder, rawUrl)
+            builder.url.takeFrom(rawUrl)
             return builder.build()
         }
 
