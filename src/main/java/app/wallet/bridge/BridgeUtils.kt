@@ -54,7 +54,6 @@ import solana.SolanaOptions
 import solana.SolanaWallet
 import strings.HexTables
 import support.HeaderHolder
-import support.PackageQueryFlags
 import tracing.TraceCompatApi29
 import io.ktor.util.appendAll
 import io.ktor.util.StringValuesImpl as ResolvedRoute
@@ -70,6 +69,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -437,7 +437,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
         ): PackageInfo? {
             try {
                 return if (Build.VERSION.SDK_INT >= 33) {
-                    context.packageManager.getPackageInfo(context.packageName, PackageQueryFlags.defaultFlags())
+                    context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0))
                 } else {
                     context.packageManager.getPackageInfo(context.packageName, 0)
                 }
