@@ -8,7 +8,7 @@ import auth.AppUser
 import auth.AuthState
 import auth.LoginMethod
 import auth.RouteParamException
-import buffers.Packets
+import io.ktor.utils.io.core.readBytes
 import builders.Appender
 import caching.CachedResponse
 import caching.ResponseSnapshot
@@ -1389,7 +1389,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
             response: ResponseSnapshot,
         ): CachedResponse {
             val packet = response.call().bodyChannel().readRemaining()
-            val body = Packets.readBytes(packet, -1)
+            val body = packet.readBytes()
             return CachedResponse(
                 response.status,
                 response.headers(),
