@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.accessibility.base.ActionBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract member-less type, passed as the class argument for ids 256 and 512.
  */
-public abstract class ClickableActionType extends ActionBase {
+public abstract class ClickableActionType extends AccessibilityViewCommand.CommandArguments {
 }

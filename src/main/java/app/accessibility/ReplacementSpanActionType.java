@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.accessibility.base.ActionBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract member-less type, passed as the class argument for the entry with id 131072.
  */
-public abstract class ReplacementSpanActionType extends ActionBase {
+public abstract class ReplacementSpanActionType extends AccessibilityViewCommand.CommandArguments {
 }

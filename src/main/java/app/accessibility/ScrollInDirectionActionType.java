@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.accessibility.base.ActionBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract member-less type, passed as the class argument for the entry with id 2097152.
  */
-public abstract class ScrollInDirectionActionType extends ActionBase {
+public abstract class ScrollInDirectionActionType extends AccessibilityViewCommand.CommandArguments {
 }

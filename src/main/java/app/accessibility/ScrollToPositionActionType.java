@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.accessibility.base.ActionBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract member-less type, passed as the class argument for the scroll-to-position entry.
  */
-public abstract class ScrollToPositionActionType extends ActionBase {
+public abstract class ScrollToPositionActionType extends AccessibilityViewCommand.CommandArguments {
 }

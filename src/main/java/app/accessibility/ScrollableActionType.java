@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.accessibility.base.ActionBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract member-less type, passed as the class argument for ids 1024 and 2048.
  */
-public abstract class ScrollableActionType extends ActionBase {
+public abstract class ScrollableActionType extends AccessibilityViewCommand.CommandArguments {
 }
