@@ -4,7 +4,7 @@ import app.callbacks.Intrinsics;
 
 import plugin.PluginHelpers;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.Serializer;
 
 @Serializable
