@@ -15,7 +15,7 @@ import plugin.PluginHelpers;
 import plugin.StringSerializer;
 
 import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SignAndSendTransactionParams as a two-field structure, with transaction at

@@ -17,7 +17,7 @@ import plugin.PluginHelpers;
 import plugin.StringSerializer;
 
 import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SignAndSendTransactionResponse with hash at index 0, caip2 at 1 and an optional

@@ -15,7 +15,7 @@ import plugin.PluginHelpers;
 import plugin.StringSerializer;
 
 import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SignMessageParams, with message as a plain string at 0 and encoding at 1

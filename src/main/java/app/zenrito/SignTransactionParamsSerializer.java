@@ -15,7 +15,7 @@ import plugin.PluginHelpers;
 import plugin.StringSerializer;
 
 import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SignTransactionParams as transaction at index 0 and encoding at index 1, both

@@ -15,7 +15,7 @@ import plugin.PluginHelpers;
 import plugin.StringSerializer;
 
 import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SignTransactionResponse, with signed_transaction at index 0 and encoding at
