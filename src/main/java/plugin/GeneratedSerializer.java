@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.internal.GeneratedSerializer, serializing through encoding.*.
+// Stands for kotlinx.serialization.internal.GeneratedSerializer.
 package plugin;
 
 
@@ -8,23 +8,9 @@ public interface GeneratedSerializer extends Serializer, kotlinx.serialization.i
      @Override
      descriptors.Descriptor getDescriptor();
 
-     void serialize(encoding.Encoder encoder, Object value);
-
-     Object deserialize(encoding.Decoder decoder);
-
      @Override
      Serializer[] childSerializers();
 
      @Override
      Serializer[] typeParametersSerializers();
-
-     @Override
-     default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-          serialize(new encoding.Encoder(encoder), value);
-     }
-
-     @Override
-     default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-          return deserialize(new encoding.Decoder(decoder));
-     }
 }
