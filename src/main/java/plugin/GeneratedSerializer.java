@@ -6,9 +6,6 @@ import serialization.Serializer;
 
 public interface GeneratedSerializer extends Serializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
      @Override
-     descriptors.Descriptor getDescriptor();
-
-     @Override
      Serializer[] childSerializers();
 
      @Override

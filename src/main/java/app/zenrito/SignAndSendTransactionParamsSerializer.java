@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -23,10 +23,10 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignAndSendTransactionParamsSerializer implements GeneratedSerializer {
     public static final SignAndSendTransactionParamsSerializer INSTANCE = new SignAndSendTransactionParamsSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignAndSendTransactionRpcParams", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignAndSendTransactionRpcParams", INSTANCE, 2);
         // The false flag makes each element required, so neither may be absent on input.
         descriptorBuilder.addElement("transaction", false);
         descriptorBuilder.addElement("encoding", false);
@@ -34,7 +34,7 @@ public final class SignAndSendTransactionParamsSerializer implements GeneratedSe
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +42,7 @@ public final class SignAndSendTransactionParamsSerializer implements GeneratedSe
     public final void serialize(Encoder encoder, Object obj) {
         SignAndSendTransactionParams signAndSendTransactionParams = (SignAndSendTransactionParams) obj;
         Intrinsics.checkNotNullParameter("value", signAndSendTransactionParams);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Fields go out in index order, and endStructure must follow the last one.
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, signAndSendTransactionParams.transaction);
@@ -52,7 +52,7 @@ public final class SignAndSendTransactionParamsSerializer implements GeneratedSe
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int reading = 1;
         String transaction = null;

@@ -2,7 +2,7 @@ package app.zenrito;
 
 import builtins.NullableSerializers;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -25,10 +25,10 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignAndSendTransactionResponseSerializer implements GeneratedSerializer {
     public static final SignAndSendTransactionResponseSerializer INSTANCE = new SignAndSendTransactionResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignAndSendTransactionRpcResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignAndSendTransactionRpcResponse", INSTANCE, 3);
         descriptorBuilder.addElement("hash", false);
         descriptorBuilder.addElement("caip2", false);
         // Only transaction_id is optional; hash and caip2 must be present when decoding.
@@ -37,7 +37,7 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,7 +45,7 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
     public final void serialize(Encoder encoder, Object obj) {
         SignAndSendTransactionResponse signAndSendTransactionResponse = (SignAndSendTransactionResponse) obj;
         Intrinsics.checkNotNullParameter("value", signAndSendTransactionResponse);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         String hash = signAndSendTransactionResponse.hash;
         String transactionId = signAndSendTransactionResponse.transactionId;
@@ -61,7 +61,7 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int reading = 1;
         int seen = 0;

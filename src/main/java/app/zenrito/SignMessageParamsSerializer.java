@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -23,17 +23,17 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignMessageParamsSerializer implements GeneratedSerializer {
     public static final SignMessageParamsSerializer INSTANCE = new SignMessageParamsSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcParams", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcParams", INSTANCE, 2);
         descriptorBuilder.addElement("message", false);
         descriptorBuilder.addElement("encoding", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +41,7 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SignMessageParams signMessageParams = (SignMessageParams) obj;
         Intrinsics.checkNotNullParameter("value", signMessageParams);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Slot 1 of SignMessageParams.childSerializers holds the Encoding serializer; slot 0 is
         // null and never read here.
@@ -55,7 +55,7 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         Serializer[] childSerializers = SignMessageParams.childSerializers;
         int reading = 1;

@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -22,16 +22,16 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignMessageResponseSerializer implements GeneratedSerializer {
     public static final SignMessageResponseSerializer INSTANCE = new SignMessageResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcResponse", INSTANCE, 1);
         descriptorBuilder.addElement("signature", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -39,7 +39,7 @@ public final class SignMessageResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         SignMessageResponse signMessageResponse = (SignMessageResponse) obj;
         Intrinsics.checkNotNullParameter("value", signMessageResponse);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, signMessageResponse.signature);
         beginStructure.endStructure(desc);
@@ -47,7 +47,7 @@ public final class SignMessageResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int reading = 1;
         String signature = null;

@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -23,10 +23,10 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignTransactionParamsSerializer implements GeneratedSerializer {
     public static final SignTransactionParamsSerializer INSTANCE = new SignTransactionParamsSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignTransactionRpcParams", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignTransactionRpcParams", INSTANCE, 2);
         // The false flag makes each element required, so decoding fails if either is absent.
         descriptorBuilder.addElement("transaction", false);
         descriptorBuilder.addElement("encoding", false);
@@ -34,7 +34,7 @@ public final class SignTransactionParamsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +42,7 @@ public final class SignTransactionParamsSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         SignTransactionParams signTransactionParams = (SignTransactionParams) obj;
         Intrinsics.checkNotNullParameter("value", signTransactionParams);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Fields are written in index order before endStructure closes the structure.
         beginStructure.encodeStringElement(desc, 0, signTransactionParams.transaction);
@@ -52,7 +52,7 @@ public final class SignTransactionParamsSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int reading = 1;
         String transaction = null;

@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.callbacks.Intrinsics;
 
-import plugin.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
 import plugin.PluginHelpers;
 import plugin.StringSerializer;
@@ -23,10 +23,10 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class SignTransactionResponseSerializer implements GeneratedSerializer {
     public static final SignTransactionResponseSerializer INSTANCE = new SignTransactionResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignTransactionRpcResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.wallet.walletApi.rpc.solana.WalletApiSolanaSignTransactionRpcResponse", INSTANCE, 2);
         // The element name differs from the field signedTransaction; changing it changes the key
         // expected on input.
         descriptorBuilder.addElement("signed_transaction", false);
@@ -35,7 +35,7 @@ public final class SignTransactionResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +43,7 @@ public final class SignTransactionResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         SignTransactionResponse signTransactionResponse = (SignTransactionResponse) obj;
         Intrinsics.checkNotNullParameter("value", signTransactionResponse);
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Order follows the indices: signed transaction, then encoding, then endStructure.
         beginStructure.encodeStringElement(desc, 0, signTransactionResponse.signedTransaction);
@@ -53,7 +53,7 @@ public final class SignTransactionResponseSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int reading = 1;
         String signedTransaction = null;

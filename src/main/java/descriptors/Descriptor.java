@@ -1,7 +1,0 @@
-// Stands for kotlinx.serialization.descriptors.SerialDescriptor.
-package descriptors;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public interface Descriptor extends SerialDescriptor {
-}
