@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.serialization.internal.SerializerHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the login-type path used to build the link resource path.
@@ -15,7 +15,7 @@ public final class LinkAccountResource {
         if (1 == (seen & 1)) {
             this.loginTypeApiPath = loginTypeApiPath;
         } else {
-            SerializerHelpers.throwMissingField(seen, 1, LinkAccountResourceSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LinkAccountResourceSerializer.INSTANCE.descriptor());
             // Ends the branch so the final field is never left unassigned.
             throw null;
         }

@@ -2,16 +2,16 @@ package app.auth;
 
 import app.callbacks.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.SerialDescriptorBuilder;
-import app.serialization.internal.SerializerHelpers;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a resource with one required string, loginTypeApiPath.
@@ -26,17 +26,17 @@ public final class LinkAccountResourceSerializer implements GeneratedSerializer 
         LinkAccountResourceSerializer obj = new LinkAccountResourceSerializer();
         INSTANCE = obj;
         // The descriptor declares one element. Its index 0 is the only one deserialize accepts.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("io.privy.auth.internal.LinkAccountResource", obj, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.auth.internal.LinkAccountResource", obj, 1);
         serialDescriptorBuilder.addElement("loginTypeApiPath", false);
         // The path template substitutes loginTypeApiPath into "{loginTypeApiPath}/link".
-        serialDescriptorBuilder.addAnnotation(new ResourceAnnotation("{loginTypeApiPath}/link", 0));
+        serialDescriptorBuilder.pushClassAnnotation(new ResourceAnnotation("{loginTypeApiPath}/link", 0));
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer};
+        return new KSerializer[]{stringSerializer};
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class LinkAccountResourceSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

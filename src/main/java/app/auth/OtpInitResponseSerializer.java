@@ -2,16 +2,16 @@ package app.auth;
 
 import app.callbacks.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.SerialDescriptorBuilder;
-import app.serialization.internal.SerializerHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for a response with one required boolean, success.
@@ -26,15 +26,15 @@ public final class OtpInitResponseSerializer implements GeneratedSerializer {
         OtpInitResponseSerializer obj = new OtpInitResponseSerializer();
         INSTANCE = obj;
         // Index 0, success, is the only element. addElement false makes it non-optional.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("io.privy.auth.internal.OtpInitResponse", obj, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("io.privy.auth.internal.OtpInitResponse", obj, 1);
         serialDescriptorBuilder.addElement("success", false);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new Serializer[]{booleanSerializer};
+        return new KSerializer[]{booleanSerializer};
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class OtpInitResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerializerHelpers.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
