@@ -6,8 +6,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumsKt;
 
-import serialization.Serializer;
-
 /**
  * How the message of a Solana sign-message request is encoded; it goes on the wire as "base64".
  */
@@ -16,5 +14,5 @@ public enum Encoding {
 
     public static final EncodingCompanion Companion = new EncodingCompanion();
     public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> Serializer.of(EnumsKt.createMarkedEnumSerializer("app.zenrito.Encoding", values(), new String[]{"base64"}, new Annotation[][]{null})));
+            () -> EnumsKt.createMarkedEnumSerializer("app.zenrito.Encoding", values(), new String[]{"base64"}, new Annotation[][]{null}));
 }

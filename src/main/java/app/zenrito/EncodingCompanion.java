@@ -2,11 +2,11 @@ package app.zenrito;
 
 import kotlin.Lazy;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EncodingCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Every call reads the one serializer held lazily on Encoding.
-        return (Serializer) ((Lazy) Encoding.serializerLazy$delegate).getValue();
+        return (KSerializer) ((Lazy) Encoding.serializerLazy$delegate).getValue();
     }
 }

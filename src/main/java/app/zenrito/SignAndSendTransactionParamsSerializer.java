@@ -11,10 +11,10 @@ import app.callbacks.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -86,13 +86,13 @@ public final class SignAndSendTransactionParamsSerializer implements GeneratedSe
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

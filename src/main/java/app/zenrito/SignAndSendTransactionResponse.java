@@ -2,7 +2,7 @@ package app.zenrito;
 
 import app.callbacks.Intrinsics;
 
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +28,7 @@ public final class SignAndSendTransactionResponse {
         } else {
             // Required mask 3 names only hash and caip2 as missing; transactionId never counts as
             // missing.
-            PluginHelpers.throwMissingFields(seen, 3, SignAndSendTransactionResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SignAndSendTransactionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -13,10 +13,10 @@ import app.callbacks.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -97,14 +97,14 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 2 must stay nullable to match the optional, possibly null transaction_id.
-        return new Serializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,17 +2,17 @@ package app.zenrito;
 
 import app.callbacks.Intrinsics;
 
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class SignMessageParams {
     /**
      * Slot 0 is null because message is written directly as a string; only slot 1 is used.
      */
-    public static final Serializer[] childSerializers = {null, Encoding.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {null, Encoding.Companion.serializer()};
     public static final SignMessageParamsCompanion Companion = new SignMessageParamsCompanion();
     public final String message;
     public final Encoding encoding;
@@ -32,7 +32,7 @@ public final class SignMessageParams {
             this.encoding = encoding;
             return;
         }
-        PluginHelpers.throwMissingFields(seen, 3, SignMessageParamsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, SignMessageParamsSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

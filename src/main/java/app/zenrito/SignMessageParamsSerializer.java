@@ -11,10 +11,10 @@ import app.callbacks.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -45,7 +45,7 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Slot 1 of SignMessageParams.childSerializers holds the Encoding serializer; slot 0 is
         // null and never read here.
-        Serializer[] childSerializers = SignMessageParams.childSerializers;
+        KSerializer[] childSerializers = SignMessageParams.childSerializers;
         beginStructure.encodeStringElement(desc, 0, signMessageParams.message);
         // encoding goes through its own serializer rather than encodeStringElement, so that
         // serializer sets its written form.
@@ -57,7 +57,7 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        Serializer[] childSerializers = SignMessageParams.childSerializers;
+        KSerializer[] childSerializers = SignMessageParams.childSerializers;
         int reading = 1;
         String message = null;
         Encoding encoding = null;
@@ -89,14 +89,14 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 0 is filled with the string serializer here because the shared array leaves it
         // null.
-        return new Serializer[]{StringSerializer.INSTANCE, SignMessageParams.childSerializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, SignMessageParams.childSerializers[1]};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,7 +2,7 @@ package app.zenrito;
 
 import app.callbacks.Intrinsics;
 
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public final class SignMessageResponse {
         if (1 == (seen & 1)) {
             this.signature = signature;
         } else {
-            PluginHelpers.throwMissingFields(seen, 1, SignMessageResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SignMessageResponseSerializer.INSTANCE.getDescriptor());
             // Should throwMissingFields return, throw null still aborts with a
             // NullPointerException.
             throw null;

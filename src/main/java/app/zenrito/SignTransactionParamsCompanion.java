@@ -1,12 +1,12 @@
 package app.zenrito;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignTransactionParamsCompanion {
     /**
      * Always returns the single shared serializer instance for these params.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SignTransactionParamsSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.zenrito;
 
 import app.callbacks.Intrinsics;
 
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -20,7 +20,7 @@ public final class SignTransactionResponse {
             this.encoding = encoding;
             return;
         }
-        PluginHelpers.throwMissingFields(seen, 3, SignTransactionResponseSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, SignTransactionResponseSerializer.INSTANCE.getDescriptor());
         // Should throwMissingFields return, throw null still aborts with a NullPointerException.
         throw null;
     }

@@ -1,12 +1,12 @@
 package app.zenrito;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignTransactionResponseCompanion {
     /**
      * Always returns the single shared serializer instance for this response.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SignTransactionResponseSerializer.INSTANCE;
     }
 }
