@@ -43,7 +43,7 @@ import platform.PlatformError
 import plugins.ServiceConfigResult
 import requests.RequestFactory
 import io.ktor.resources.serialization.ResourcesFormat
-import runtime.DescriptorElementIterator
+import kotlinx.serialization.descriptors.elementDescriptors
 import session.PolicyMode
 import session.SessionHandle
 import settings.AnalyticsConfig
@@ -195,7 +195,7 @@ abstract class BridgeUtils(@JvmField val kind: Int) {
                 // Elements carrying RoutePath are taken as the parent resource. More than one is
                 // rejected with code 9, and none ends the walk.
                 val parentRoutes = ArrayList<Descriptor>()
-                val elements = DescriptorElementIterator(currentDescriptor)
+                val elements = currentDescriptor.elementDescriptors.iterator()
                 while (elements.hasNext()) {
                     val element = elements.next()
                     val elementAnnotations = element.annotations
