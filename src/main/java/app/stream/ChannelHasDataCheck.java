@@ -1,12 +1,12 @@
 package app.stream;
 
-import continuations.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument suspend lambda that reports whether a value was handed in or the channel check
  * passes.
  */
-public final class ChannelHasDataCheck extends LambdaBase implements Function2 {
+public final class ChannelHasDataCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ByteReadChannel channel;
 
