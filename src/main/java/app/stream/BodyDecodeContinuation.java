@@ -2,14 +2,14 @@ package app.stream;
 
 import io.ktor.util.reflect.TypeInfo;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import io.ktor.serialization.ContentConverterKt;
 import io.ktor.utils.io.ByteReadChannel;
 
-public final class BodyDecodeContinuation extends ContinuationBase {
+public final class BodyDecodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ByteReadChannel channel;

@@ -1,12 +1,12 @@
 package app.stream;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
-public final class BodyReadContinuation extends ContinuationBase {
+public final class BodyReadContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public int label;
     public Object result;
