@@ -3,11 +3,11 @@
 // KotlinxSerializationExtension (KotlinxSerializationConverter.deserialize).
 package app.stream
 
-import flow.FlowCollector
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class BodyCollector(
@@ -16,7 +16,7 @@ class BodyCollector(
     private val decoder: TypeInfo,
     private val channel: ByteReadChannel,
     private val kind: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val decoded = if (kind == 0) {
             (value as ContentConverter).deserialize(charset, decoder, channel)

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,20 +15,18 @@ import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import sources.Source;
-
 /**
  * Flow that collects from source through a BodyCollector built with the charset, decoder and
  * channel.
  */
 public final class BodyFlow implements Flow {
     public final int mode;
-    public final Source source;
+    public final Flow source;
     public final Charset charset;
     public final TypeInfo decoder;
     public final ByteReadChannel channel;
 
-    public BodyFlow(Source source, Charset charset, TypeInfo decoder, ByteReadChannel channel, int mode) {
+    public BodyFlow(Flow source, Charset charset, TypeInfo decoder, ByteReadChannel channel, int mode) {
         this.mode = mode;
         this.source = source;
         this.charset = charset;

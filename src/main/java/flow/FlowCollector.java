@@ -1,5 +1,0 @@
-// Stands for kotlinx.coroutines.flow.FlowCollector.
-package flow;
-
-public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
-}
