@@ -11,7 +11,7 @@ import auth.PrivyUser;
 
 import di.DependencyRegistry;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import signing.WalletSigner;
 
@@ -23,7 +23,7 @@ import wallet.rpc.WalletRepository;
 import user.UserManager;
 
 // Wraps a wallet or auth manager together with its wallet repository; caseId selects the wrapper.
-public final class WalletBindingFactory implements Mapper {
+public final class WalletBindingFactory implements Function1 {
     /**
      * Cases 0 to 8 expect an EmbeddedWalletDetails argument. Any other value, such as the 9 used
      * by ServiceFactory2 case 17, expects an AuthManager.
