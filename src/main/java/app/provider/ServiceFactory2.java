@@ -23,7 +23,7 @@ import app.logging.Logger;
 import embedded.LazyPair;
 import service.WalletApiService;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -41,7 +41,7 @@ import wallet.WalletApiClient;
 import wallet.rpc.WalletRepository;
 
 // Builds one of the SDK services; caseId selects which one.
-public final class ServiceFactory2 implements Producer {
+public final class ServiceFactory2 implements Function0 {
     /**
      * Selects the branch of invoke(). Values 0 to 28 have their own branch. Anything else,
      * including the 29 that case 11 passes, falls to the default branch and builds an
