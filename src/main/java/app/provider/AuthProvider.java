@@ -1,6 +1,6 @@
 package app.provider;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import auth.AuthRepository;
 
@@ -8,7 +8,7 @@ import callbacks.NullChecks;
 import app.callbacks.SessionScope;
 
 // Every selector returns the same late-set auth instance and fails if it was never set.
-public final class AuthProvider implements Provider {
+public final class AuthProvider implements Function0 {
 
     /**
      * Has no effect on the result. Every case, including the default for any other value, runs the
@@ -17,7 +17,7 @@ public final class AuthProvider implements Provider {
     public final int selector;
 
     /**
-     * Provides the auth field, which is read fresh on each get(). A value set after this provider
+     * Provides the auth field, which is read fresh on each invoke(). A value set after this provider
      * was created is therefore seen by the next call.
      */
     public final SessionScope container;
@@ -28,7 +28,7 @@ public final class AuthProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // All 24 branches are identical. Changing the behaviour of one means changing all of them,
         // or the selectors will start to disagree.
         switch (selector) {

@@ -10,7 +10,7 @@ import binding.WalletBindingService;
 
 import migration.SessionMigration;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import values.ConfigValue;
 
@@ -81,9 +81,9 @@ import serialization.Serializer;
 import serialization.SerializerBuilder;
 
 // Builds the service chosen by selector; instances are also handed to the service locator as lazy factories.
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Function0 {
     /**
-     * Picks the branch in get(). Values 0 to 13 each have their own case, and every other value,
+     * Picks the branch in invoke(). Values 0 to 13 each have their own case, and every other value,
      * negative ones included, builds the wallet connector in the default branch.
      */
     public final int selector;
@@ -102,7 +102,7 @@ public final class ServiceProvider implements Provider {
      * each key.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 Context context = (Context) container.context;
@@ -183,7 +183,7 @@ public final class ServiceProvider implements Provider {
 
 
 
-                // The callback is only attached here and the handle is returned at once. get()
+                // The callback is only attached here and the handle is returned at once. invoke()
                 // never waits for the task to complete.
                 CallbackAdapter callback = new CallbackAdapter(2, serializer);
 
