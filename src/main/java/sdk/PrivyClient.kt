@@ -167,7 +167,7 @@ class PrivyClient(val context: Context, val config: PrivyConfig) {
 
     /** The preferences DataStore of the file of [kind] (PreferencesPathProvider's): one per file in the process, as DataStore requires. */
     private fun dataStore(kind: Int): DataStore<Preferences> {
-        val path = PreferencesPathProvider(context, kind).get() as String
+        val path = PreferencesPathProvider(context, kind).invoke() as String
         return dataStores.getOrPut(path) { PreferenceDataStoreFactory.createWithPath(produceFile = { path.toPath() }) }
     }
 

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 
 import app.callbacks.Intrinsics;
-import app.core.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.files.FileResolver;
 
 import java.io.File;
@@ -12,7 +12,7 @@ import java.io.File;
  * Supplies absolute paths of preferences files in the app's files directory. Kind 0 selects the
  * analytics id file; any other kind selects the auth session file.
  */
-public final class PreferencesPathProvider implements Supplier {
+public final class PreferencesPathProvider implements Function0 {
 	public final int kind;
 	public final Context context;
 
@@ -22,7 +22,7 @@ public final class PreferencesPathProvider implements Supplier {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				File f = context.getFilesDir();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.callbacks.ArrayHelpers;
 import app.callbacks.CallbackAdapter;
 import app.callbacks.Intrinsics;
-import app.core.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.context.ContextSet;
 import app.coroutines.context.CoroutineDispatcher;
 import app.dispatch.Dispatchers;
@@ -33,10 +33,10 @@ import app.web.WebBridge;
 import java.io.InputStream;
 
 /**
- * The result depends on kind. arg must have the type that the chosen branch casts to, or get()
+ * The result depends on kind. arg must have the type that the chosen branch casts to, or invoke()
  * throws ClassCastException. Kinds above 7 fall to the list branch.
  */
-public final class ProviderSwitch implements Supplier {
+public final class ProviderSwitch implements Function0 {
 	public final int kind;
 	public final Object arg;
 
@@ -46,7 +46,7 @@ public final class ProviderSwitch implements Supplier {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		switch (kind) {
 			// Kinds 0 and 1 behave the same way: the path comes from the provider passed as arg
 			// and is handed to Routes.build.
@@ -54,14 +54,14 @@ public final class ProviderSwitch implements Supplier {
 				PreferencesPathProvider p = (PreferencesPathProvider) arg;
 				// read so the class is initialized before the path is built
 				String separator = PathDefaults.SEPARATOR;
-				String path = (String) p.get();
+				String path = (String) p.invoke();
 				return Routes.build(path);
 			}
 			case 1: {
 				PreferencesPathProvider p = (PreferencesPathProvider) arg;
 				// read so the class is initialized before the path is built
 				String separator = PathDefaults.SEPARATOR;
-				String path = (String) p.get();
+				String path = (String) p.invoke();
 				return Routes.build(path);
 			}
 			case 2: {
@@ -87,7 +87,7 @@ public final class ProviderSwitch implements Supplier {
 				return channel;
 			}
 			case 3: {
-				// run() is called directly in get(). The empty result is returned, not any value
+				// run() is called directly in invoke(). The empty result is returned, not any value
 				// from the task.
 				Task task = (Task) arg;
 				task.run();
@@ -95,7 +95,7 @@ public final class ProviderSwitch implements Supplier {
 			}
 			case 4: {
 				Initializer provider = (Initializer) arg;
-				// Each get() call creates a new object through the initializer; nothing is cached
+				// Each invoke() call creates a new object through the initializer; nothing is cached
 				// here.
 				Object obj = provider.create();
 				return obj;
