@@ -1,20 +1,20 @@
 package app.analytics;
 
 import kotlin.coroutines.Continuation;
-import app.core.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
 import app.datastore.PreferencesKey;
 import kotlin.Unit;
 
-import wallet.ethereum.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Edit block that removes the analytics id key from the preferences it receives. It never
  * suspends, so it finishes in one call.
  */
-public final class ClearIdCoroutine extends SuspendLambda implements Function2 {
+public final class ClearIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object prefs;
 	public final ClientAnalyticsIdRepository repo;
 
@@ -41,7 +41,7 @@ public final class ClearIdCoroutine extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume result is rethrown before the preferences are touched.
-		Helpers.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		MutablePreferences mutablePreferences = (MutablePreferences) prefs;
 		PreferencesKey key = repo.idKey;
 		mutablePreferences.remove(key);

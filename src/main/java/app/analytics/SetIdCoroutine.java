@@ -1,20 +1,20 @@
 package app.analytics;
 
 import kotlin.coroutines.Continuation;
-import app.core.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MutablePreferences;
 import app.datastore.PreferencesKey;
 import kotlin.Unit;
 
-import wallet.ethereum.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores idValue under the repository's id key, replacing any earlier value. It
  * finishes without suspending.
  */
-public final class SetIdCoroutine extends SuspendLambda implements Function2 {
+public final class SetIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object prefs;
 	public final ClientAnalyticsIdRepository repo;
 	public final String idValue;
@@ -43,7 +43,7 @@ public final class SetIdCoroutine extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before anything is written.
-		Helpers.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		MutablePreferences mutablePreferences = (MutablePreferences) prefs;
 		PreferencesKey key = repo.idKey;
 		String str = idValue;

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import wallet.ethereum.Helpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always answers a direct connection and ignores connection failures. A null URI throws
@@ -26,6 +26,6 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null");
         }
 
-        return Helpers.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 }
