@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.client.ServiceClient;
 import app.datastore.PreferencesKey;
 
@@ -13,7 +13,7 @@ public final class ClientAnalyticsIdRepository {
 	public final PreferencesKey idKey;
 
 	public ClientAnalyticsIdRepository(ClientAnalyticsIdDataStoreHolder clientAnalyticsIdDataStoreHolder) {
-		Intrinsics.checkNotNullParameter("clientAnalyticsIdDataStoreHolder", clientAnalyticsIdDataStoreHolder);
+		Intrinsics.checkNotNullParameter(clientAnalyticsIdDataStoreHolder, "clientAnalyticsIdDataStoreHolder");
 		ServiceClient client = clientAnalyticsIdDataStoreHolder.dataStore;
 		dataStore = client;
 		idKey = new PreferencesKey("client_analytics_id");

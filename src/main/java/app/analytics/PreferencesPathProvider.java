@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.files.FileResolver;
 
@@ -26,16 +26,16 @@ public final class PreferencesPathProvider implements Function0 {
 		switch (kind) {
 			case 0: {
 				File f = context.getFilesDir();
-				Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", f);
+				Intrinsics.checkNotNullExpressionValue(f, "getFilesDir(...)");
 				String path = FileResolver.resolve(f, "client-analytics-id.preferences_pb").getAbsolutePath();
-				Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", path);
+				Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
 				return path;
 			}
 			default: {
 				File f = context.getFilesDir();
-				Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", f);
+				Intrinsics.checkNotNullExpressionValue(f, "getFilesDir(...)");
 				String path = FileResolver.resolve(f, "auth-session.preferences_pb").getAbsolutePath();
-				Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", path);
+				Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
 				return path;
 			}
 		}

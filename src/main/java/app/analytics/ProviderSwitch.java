@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.callbacks.ArrayHelpers;
 import app.callbacks.CallbackAdapter;
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.coroutines.context.ContextSet;
 import app.coroutines.context.CoroutineDispatcher;
@@ -78,9 +78,9 @@ public final class ProviderSwitch implements Function0 {
 						CoroutineDispatcher dispatcher = Dispatchers.IO;
 						ContextSet contextSet = ContextSet.DEFAULT;
 						BufferPool memoryPool = BufferPoolHolder.DEFAULT;
-						Intrinsics.checkNotNullParameter("<this>", inputStream);
-						Intrinsics.checkNotNullParameter("context", contextSet);
-						Intrinsics.checkNotNullParameter("pool", memoryPool);
+						Intrinsics.checkNotNullParameter(inputStream, "<this>");
+						Intrinsics.checkNotNullParameter(contextSet, "context");
+						Intrinsics.checkNotNullParameter(memoryPool, "pool");
 						channel = new ByteChannelReader(new InputStreamWrapper(inputStream), contextSet);
 						break;
 				}
@@ -108,7 +108,7 @@ public final class ProviderSwitch implements Function0 {
 				PolymorphicBuilder pb = (PolymorphicBuilder) arg;
 				SerialDescriptor sd = StateUpdater.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.POLYMORPHIC, new SerialAnnotation[0], new CallbackAdapter(14, pb));
 				KClass baseClass = pb.baseClass;
-				Intrinsics.checkNotNullParameter("context", baseClass);
+				Intrinsics.checkNotNullParameter(baseClass, "context");
 				return new PolymorphicSerializer(sd, baseClass);
 			}
 			case 7: {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;
 import auth.Account;
 
@@ -22,8 +22,8 @@ public final class GoogleOAuthAccount implements AccountSource {
 
 
     public GoogleOAuthAccount(String subject, String email, String name, Integer firstVerifiedAt, Integer latestVerifiedAt) {
-        Intrinsics.checkNotNullParameter("subject", subject);
-        Intrinsics.checkNotNullParameter("email", email);
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.subject = subject;
         this.email = email;
         this.name = name;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +19,7 @@ public final class InternalUser {
 
 
     public InternalUser(String id, ArrayList linkedAccounts) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.linkedAccounts = linkedAccounts;
     }

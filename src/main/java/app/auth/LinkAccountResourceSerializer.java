@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,7 +77,7 @@ public final class LinkAccountResourceSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         LinkAccountResource linkAccountResource = (LinkAccountResource) obj;
-        Intrinsics.checkNotNullParameter("value", linkAccountResource);
+        Intrinsics.checkNotNullParameter(linkAccountResource, "value");
         SerialDescriptor serialDescriptor = LinkAccountResourceSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Always writes index 0. A null loginTypeApiPath is passed straight to the encoder.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,7 +74,7 @@ public final class OtpInitResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpInitResponse otpInitResponse = (OtpInitResponse) obj;
-        Intrinsics.checkNotNullParameter("value", otpInitResponse);
+        Intrinsics.checkNotNullParameter(otpInitResponse, "value");
         SerialDescriptor serialDescriptor = OtpInitResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Always writes the boolean at index 0.

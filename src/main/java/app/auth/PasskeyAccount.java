@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;
 import auth.Account;
 
@@ -32,7 +32,7 @@ public final class PasskeyAccount implements AccountSource {
 
 
     public PasskeyAccount(String credentialId, String authenticatorName, String createdWithBrowser, String createdWithOs, String createdWithDevice, String publicKey, boolean enrolledInMfa, long verifiedAt, Long firstVerifiedAt, Long latestVerifiedAt) {
-        Intrinsics.checkNotNullParameter("credentialId", credentialId);
+        Intrinsics.checkNotNullParameter(credentialId, "credentialId");
         this.credentialId = credentialId;
         this.authenticatorName = authenticatorName;
         this.createdWithBrowser = createdWithBrowser;

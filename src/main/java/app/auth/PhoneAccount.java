@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.Strings;
 import auth.Account;
 
@@ -13,7 +13,7 @@ public final class PhoneAccount implements AccountSource {
 
 
     public PhoneAccount(String phoneNumber) {
-        Intrinsics.checkNotNullParameter("phoneNumber", phoneNumber);
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 

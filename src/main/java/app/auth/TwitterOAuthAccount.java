@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;
 import auth.Account;
 
@@ -26,8 +26,8 @@ public final class TwitterOAuthAccount implements AccountSource {
 
 
     public TwitterOAuthAccount(String subject, String username, String name, String email, String profilePictureUrl, Integer firstVerifiedAt, Integer latestVerifiedAt) {
-        Intrinsics.checkNotNullParameter("subject", subject);
-        Intrinsics.checkNotNullParameter("username", username);
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.subject = subject;
         this.username = username;
         this.name = name;

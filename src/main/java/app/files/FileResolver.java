@@ -1,6 +1,6 @@
 package app.files;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.wallet.bridge.BridgeUtils;
 
@@ -14,7 +14,7 @@ public abstract class FileResolver extends BridgeUtils {
     public static File resolve(File f, String path) {
         File directChild = new File(path);
         String filePathString = directChild.getPath();
-        Intrinsics.checkNotNullExpressionValue("getPath(...)", filePathString);
+        Intrinsics.checkNotNullExpressionValue(filePathString, "getPath(...)");
         char separator = File.separatorChar;
         int sepIndex = StringsKt.indexOf(filePathString, separator, 0, false);
         int prefixLength;
@@ -42,7 +42,7 @@ public abstract class FileResolver extends BridgeUtils {
             return directChild;
         }
         String basePathString = f.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", basePathString);
+        Intrinsics.checkNotNullExpressionValue(basePathString, "toString(...)");
         // An empty base, or a base that already ends with a separator, is joined directly so the
         // separator is not doubled.
         if ((basePathString.length() == 0 ? 1 : 0) != 0 || StringsKt.endsWith(basePathString, separator, false)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import auth.AuthRepository;
 
-import callbacks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.SessionScope;
 
 // Every selector returns the same late-set auth instance and fails if it was never set.
@@ -40,7 +40,7 @@ public final class AuthProvider implements Function0 {
                 if (authRepository == null) {
                     // Reports the uninitialised property by its name instead of returning null to
                     // the caller.
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     // If the helper ever returns, throw null still ends the branch with a
                     // NullPointerException, so null is never returned.
                     throw null;
@@ -51,7 +51,7 @@ public final class AuthProvider implements Function0 {
             case 1:
                 Object authRepository2 = container.auth;
                 if (authRepository2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository2;
@@ -59,7 +59,7 @@ public final class AuthProvider implements Function0 {
             case 2:
                 Object authRepository3 = container.auth;
                 if (authRepository3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository3;
@@ -67,7 +67,7 @@ public final class AuthProvider implements Function0 {
             case 3:
                 Object authRepository4 = container.auth;
                 if (authRepository4 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository4;
@@ -75,7 +75,7 @@ public final class AuthProvider implements Function0 {
             case 4:
                 Object authRepository5 = container.auth;
                 if (authRepository5 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository5;
@@ -83,7 +83,7 @@ public final class AuthProvider implements Function0 {
             case 5:
                 Object authRepository6 = container.auth;
                 if (authRepository6 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository6;
@@ -91,7 +91,7 @@ public final class AuthProvider implements Function0 {
             case 6:
                 Object authRepository7 = container.auth;
                 if (authRepository7 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository7;
@@ -99,7 +99,7 @@ public final class AuthProvider implements Function0 {
             case 7:
                 Object authRepository8 = container.auth;
                 if (authRepository8 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository8;
@@ -107,7 +107,7 @@ public final class AuthProvider implements Function0 {
             case 8:
                 Object authRepository9 = container.auth;
                 if (authRepository9 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository9;
@@ -115,7 +115,7 @@ public final class AuthProvider implements Function0 {
             case 9:
                 Object authRepository10 = container.auth;
                 if (authRepository10 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository10;
@@ -123,7 +123,7 @@ public final class AuthProvider implements Function0 {
             case 10:
                 Object authRepository11 = container.auth;
                 if (authRepository11 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository11;
@@ -131,7 +131,7 @@ public final class AuthProvider implements Function0 {
             case 11:
                 Object authRepository12 = container.auth;
                 if (authRepository12 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository12;
@@ -139,7 +139,7 @@ public final class AuthProvider implements Function0 {
             case 12:
                 Object authRepository13 = container.auth;
                 if (authRepository13 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository13;
@@ -147,7 +147,7 @@ public final class AuthProvider implements Function0 {
             case 13:
                 Object authRepository14 = container.auth;
                 if (authRepository14 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository14;
@@ -155,7 +155,7 @@ public final class AuthProvider implements Function0 {
             case 14:
                 Object authRepository15 = container.auth;
                 if (authRepository15 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository15;
@@ -163,7 +163,7 @@ public final class AuthProvider implements Function0 {
             case 15:
                 Object authRepository16 = container.auth;
                 if (authRepository16 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository16;
@@ -171,7 +171,7 @@ public final class AuthProvider implements Function0 {
             case 16:
                 Object authRepository17 = container.auth;
                 if (authRepository17 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository17;
@@ -179,7 +179,7 @@ public final class AuthProvider implements Function0 {
             case 17:
                 Object authRepository18 = container.auth;
                 if (authRepository18 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository18;
@@ -187,7 +187,7 @@ public final class AuthProvider implements Function0 {
             case 18:
                 Object authRepository19 = container.auth;
                 if (authRepository19 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository19;
@@ -195,7 +195,7 @@ public final class AuthProvider implements Function0 {
             case 19:
                 Object authRepository20 = container.auth;
                 if (authRepository20 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository20;
@@ -203,7 +203,7 @@ public final class AuthProvider implements Function0 {
             case 20:
                 Object authRepository21 = container.auth;
                 if (authRepository21 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository21;
@@ -211,7 +211,7 @@ public final class AuthProvider implements Function0 {
             case 21:
                 Object authRepository22 = container.auth;
                 if (authRepository22 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository22;
@@ -219,7 +219,7 @@ public final class AuthProvider implements Function0 {
             case 22:
                 Object authRepository23 = container.auth;
                 if (authRepository23 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository23;
@@ -229,7 +229,7 @@ public final class AuthProvider implements Function0 {
             default:
                 Object authRepository24 = container.auth;
                 if (authRepository24 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("privyAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                     throw null;
                 }
                 return (AuthRepository) authRepository24;

@@ -5,7 +5,7 @@ import account.RetryPolicy;
 import app.auth.ApiClient;
 import app.auth.AuthService;
 
-import app.callbacks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.SessionScope;
 
 import app.webview.WebBridge;
@@ -321,7 +321,7 @@ public final class ServiceFactory2 implements Function0 {
                 if (authRepo != null) {
                     return new IframeAuthFlow(iframeBridge, (AuthRepository) authRepo);
                 }
-                NullChecks.throwUninitialized("privyAuth");
+                Intrinsics.throwUninitializedPropertyAccessException("privyAuth");
                 // Only reached if throwUninitialized returns. Throwing null raises a
                 // NullPointerException, so this branch never returns a value without a repository.
                 throw null;

@@ -52,7 +52,7 @@ import app.auth.ApiClient;
 import app.auth.HttpTransport;
 
 import app.callbacks.CallbackAdapter;
-import callbacks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passkey.internal.PasskeyHolder;
 
@@ -143,7 +143,7 @@ public final class ServiceProvider implements Function0 {
 
                 // Fails before any builder state exists if the default engine is null, so nothing
                 // is half-configured.
-                NullChecks.checkNotNullParameter("engineFactory", EngineDefaults.defaultEngine);
+                Intrinsics.checkNotNullParameter(EngineDefaults.defaultEngine, "engineFactory");
                 EngineBuilder engineBuilder = new EngineBuilder();
                 engineBuilder.strictMode = true;
                 engineBuilder.put(ConfigKey.engineKey, new PluginConfigurator(14));
@@ -164,7 +164,7 @@ public final class ServiceProvider implements Function0 {
                 // The engine builder's own configurator is taken after all the puts above, so it
                 // sees the finished builder.
                 PluginConfigurator pluginConfigurator2 = engineBuilder.configurator;
-                NullChecks.checkNotNullParameter("block", pluginConfigurator2);
+                Intrinsics.checkNotNullParameter(pluginConfigurator2, "block");
 
                 SerializerBuilder serializerBuilder = new SerializerBuilder();
                 serializerBuilder.configurator = new PluginConfigurator(17);
@@ -179,7 +179,7 @@ public final class ServiceProvider implements Function0 {
                 // The dispatcher is resolved from the host's engine, so the host must be
                 // constructed first.
                 ContextElement resolve = engineHost.engine.resolve(DispatcherType.DEFAULT);
-                NullChecks.checkNotNull(resolve);
+                Intrinsics.checkNotNull(resolve);
 
 
 
@@ -203,7 +203,7 @@ public final class ServiceProvider implements Function0 {
                 // one through the locator, so renumbering any selector breaks the chain.
                 ClientAnalyticsIdRepository clientAnalyticsIdRepository = (ClientAnalyticsIdRepository) ((ServiceLocator) container.serviceLocator).resolve(
                         "io.privy.analytics.persistence.RealClientAnalyticsIdDataStore", new ServiceProvider(container, 10));
-                NullChecks.checkNotNullParameter("$receiver", clientAnalyticsIdRepository);
+                Intrinsics.checkNotNullParameter(clientAnalyticsIdRepository, "$receiver");
 
                 return new AnalyticsRepository(clientAnalyticsIdRepository);
 
@@ -222,7 +222,7 @@ public final class ServiceProvider implements Function0 {
                 AuthSessionStore authSessionStore = (AuthSessionStore) ((ServiceLocator) container.serviceLocator).resolve(
                         "io.privy.auth.persistence.RealAuthSessionDataStore",
                         new ServiceProvider(container, 12));
-                NullChecks.checkNotNullParameter("$receiver", authSessionStore);
+                Intrinsics.checkNotNullParameter(authSessionStore, "$receiver");
                 return authSessionStore;
             case 9:
                 HttpTransport httpTransport = container.httpTransport();

@@ -1,6 +1,6 @@
 package app.provider
 
-import app.callbacks.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import app.callbacks.SessionScope
 
 /**
@@ -12,6 +12,6 @@ class SessionServiceFactory(private val container: SdkContext?, private val sess
 
     override fun a(): Any? = when (id) {
         1, 3, 11, 13, 18 -> AuthServiceFactory(container, session, 28).a()
-        else -> session.d ?: NullChecks.throwUninitialized("privyAuth")
+        else -> session.d ?: Intrinsics.throwUninitializedPropertyAccessException("privyAuth")
     }
 }

@@ -17,7 +17,7 @@ import locator.ServiceLocator;
 import app.auth.AuthRepository;
 import auth.PrivyUser;
 
-import callbacks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.SessionScope;
 
 import wallet.rpc.EmbeddedWalletDetails;
@@ -51,7 +51,7 @@ public final class WalletFunction implements Transform {
         switch (this.selector) {
             case 0:
                 AuthRepository authManager = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager);
+                Intrinsics.checkNotNullParameter(authManager, "arg0");
                 ProviderContext container = this.container;
 
                 // Each user case pairs an odd selector n for the adapter with n + 1 for the
@@ -71,7 +71,7 @@ public final class WalletFunction implements Transform {
 
             case 1:
                 AuthRepository authManager2 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager2);
+                Intrinsics.checkNotNullParameter(authManager2, "arg0");
                 ProviderContext container1 = this.container;
 
                 // Same as case 0 but with the pair 19 and 20. Cases 2–6 use 9/10, 11/12, 17/18,
@@ -90,7 +90,7 @@ public final class WalletFunction implements Transform {
 
             case 2:
                 AuthRepository authManager3 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager3);
+                Intrinsics.checkNotNullParameter(authManager3, "arg0");
                 ProviderContext container2 = this.container;
 
                 // Only this user case hands the locator an AuthServiceFactory. The others use
@@ -109,7 +109,7 @@ public final class WalletFunction implements Transform {
 
             case 3:
                 AuthRepository authManager4 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager4);
+                Intrinsics.checkNotNullParameter(authManager4, "arg0");
                 ProviderContext container3 = this.container;
 
                 return new PrivyUser(
@@ -124,7 +124,7 @@ public final class WalletFunction implements Transform {
 
             case 4:
                 AuthRepository authManager5 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager5);
+                Intrinsics.checkNotNullParameter(authManager5, "arg0");
                 ProviderContext container4 = this.container;
 
                 return new PrivyUser(
@@ -139,7 +139,7 @@ public final class WalletFunction implements Transform {
 
             case 5:
                 AuthRepository authManager6 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager6);
+                Intrinsics.checkNotNullParameter(authManager6, "arg0");
                 ProviderContext container5 = this.container;
 
                 return new PrivyUser(
@@ -154,7 +154,7 @@ public final class WalletFunction implements Transform {
 
             case 6:
                 AuthRepository authManager7 = (AuthRepository) obj;
-                NullChecks.checkNotNullParameter("arg0", authManager7);
+                Intrinsics.checkNotNullParameter(authManager7, "arg0");
                 ProviderContext container6 = this.container;
 
                 return new PrivyUser(
@@ -169,7 +169,7 @@ public final class WalletFunction implements Transform {
 
             case 7:
                 EmbeddedWalletDetails arg0_ = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_);
+                Intrinsics.checkNotNullParameter(arg0_, "arg0_");
                 // Ethereum and binding cases take either a WalletBindingFactory or a nested
                 // WalletFunction as their second argument. The nested selectors (23–29) rebuild
                 // through the locator each time they are applied.
@@ -180,21 +180,21 @@ public final class WalletFunction implements Transform {
 
             case 8:
                 EmbeddedWalletDetails arg0_2 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_2);
+                Intrinsics.checkNotNullParameter(arg0_2, "arg0_");
                 WalletBindingFactory walletBindingFactory2 = new WalletBindingFactory(this.container, this.scope, 0);
 
                 return new SolanaWallet(arg0_2, walletBindingFactory2);
 
             case 9:
                 EmbeddedWalletDetails arg0_3 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_3);
+                Intrinsics.checkNotNullParameter(arg0_3, "arg0_");
                 WalletBindingFactory walletBindingFactory3 = new WalletBindingFactory(this.container, this.scope, 3);
 
                 return new EthereumWallet(arg0_3, walletBindingFactory3);
 
             case 10:
                 EmbeddedWalletDetails arg0_4 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_4);
+                Intrinsics.checkNotNullParameter(arg0_4, "arg0_");
                 // Selector 26 yields a WalletSigner, so this binding wraps a function that
                 // produces signers.
                 WalletFunction walletFunction =
@@ -204,7 +204,7 @@ public final class WalletFunction implements Transform {
 
             case 11:
                 EmbeddedWalletDetails arg0_5 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_5);
+                Intrinsics.checkNotNullParameter(arg0_5, "arg0_");
                 WalletBindingFactory walletBindingFactory4 =
                         new WalletBindingFactory(this.container, this.scope, 8);
 
@@ -212,28 +212,28 @@ public final class WalletFunction implements Transform {
 
             case 12:
                 EmbeddedWalletDetails arg0_6 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_6);
+                Intrinsics.checkNotNullParameter(arg0_6, "arg0_");
                 WalletFunction walletFunction2 = new WalletFunction(this.container, this.scope, 28);
 
                 return new SolanaWallet(arg0_6, walletFunction2);
 
             case 13:
                 EmbeddedWalletDetails arg0_7 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_7);
+                Intrinsics.checkNotNullParameter(arg0_7, "arg0_");
                 WalletBindingFactory walletBindingFactory5 = new WalletBindingFactory(this.container, this.scope, 1);
 
                 return new EthereumWallet(arg0_7, walletBindingFactory5);
 
             case 14:
                 EmbeddedWalletDetails arg0_8 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_8);
+                Intrinsics.checkNotNullParameter(arg0_8, "arg0_");
                 WalletBindingFactory walletBindingFactory6 = new WalletBindingFactory(this.container, this.scope, 4);
 
                 return new SolanaWallet(arg0_8, walletBindingFactory6);
 
             case 15:
                 EmbeddedWalletDetails arg0_9 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_9);
+                Intrinsics.checkNotNullParameter(arg0_9, "arg0_");
                 WalletBindingFactory walletBindingFactory7 =
                         new WalletBindingFactory(this.container, this.scope, 7);
 
@@ -241,14 +241,14 @@ public final class WalletFunction implements Transform {
 
             case 16:
                 EmbeddedWalletDetails arg0_10 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_10);
+                Intrinsics.checkNotNullParameter(arg0_10, "arg0_");
                 WalletBindingFactory walletBindingFactory8 = new WalletBindingFactory(this.container, this.scope, 6);
 
                 return new SolanaWallet(arg0_10, walletBindingFactory8);
 
             case 17:
                 EmbeddedWalletDetails arg0_11 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_11);
+                Intrinsics.checkNotNullParameter(arg0_11, "arg0_");
                 // Selector 27 yields a SolanaWallet, so this EthereumWallet is given a function
                 // that builds Solana wallets.
                 WalletFunction walletFunction3 = new WalletFunction(this.container, this.scope, 27);
@@ -257,14 +257,14 @@ public final class WalletFunction implements Transform {
 
             case 18:
                 EmbeddedWalletDetails arg0_12 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_12);
+                Intrinsics.checkNotNullParameter(arg0_12, "arg0_");
                 WalletFunction walletFunction4 = new WalletFunction(this.container, this.scope, 29);
 
                 return new SolanaWallet(arg0_12, walletFunction4);
 
             case 19:
                 EmbeddedWalletDetails arg0_13 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_13);
+                Intrinsics.checkNotNullParameter(arg0_13, "arg0_");
                 // Selector 23 yields a SolanaWallet. Cases 17, 19 and 21 all hand an
                 // EthereumWallet a Solana-producing function.
                 WalletFunction walletFunction5 = new WalletFunction(this.container, this.scope, 23);
@@ -273,28 +273,28 @@ public final class WalletFunction implements Transform {
 
             case 20:
                 EmbeddedWalletDetails arg0_14 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_14);
+                Intrinsics.checkNotNullParameter(arg0_14, "arg0_");
                 WalletFunction walletFunction6 = new WalletFunction(this.container, this.scope, 24);
 
                 return new SolanaWallet(arg0_14, walletFunction6);
 
             case 21:
                 EmbeddedWalletDetails arg0_15 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_15);
+                Intrinsics.checkNotNullParameter(arg0_15, "arg0_");
                 WalletFunction walletFunction7 = new WalletFunction(this.container, this.scope, 25);
 
                 return new EthereumWallet(arg0_15, walletFunction7);
 
             case 22:
                 EmbeddedWalletDetails arg0_16 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0_", arg0_16);
+                Intrinsics.checkNotNullParameter(arg0_16, "arg0_");
                 WalletBindingFactory walletBindingFactory9 = new WalletBindingFactory(this.container, this.scope, 5);
 
                 return new SolanaWallet(arg0_16, walletBindingFactory9);
 
             case 23:
                 EmbeddedWalletDetails arg0__ = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__);
+                Intrinsics.checkNotNullParameter(arg0__, "arg0__");
                 ProviderContext container23 = this.container;
                 SessionScope scope23 = this.scope;
                 // The repository is resolved on every apply, and a new SolanaWallet is built
@@ -309,7 +309,7 @@ public final class WalletFunction implements Transform {
 
             case 24:
                 EmbeddedWalletDetails arg0__2 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__2);
+                Intrinsics.checkNotNullParameter(arg0__2, "arg0__");
                 ProviderContext container24 = this.container;
                 SessionScope scope24 = this.scope;
                 WalletRepository walletRepo24 = (WalletRepository) ((ServiceLocator) container24.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new ServiceFactory2(container24, scope24, 28));
@@ -317,7 +317,7 @@ public final class WalletFunction implements Transform {
 
             case 25:
                 EmbeddedWalletDetails arg0__3 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__3);
+                Intrinsics.checkNotNullParameter(arg0__3, "arg0__");
                 ProviderContext container25 = this.container;
                 SessionScope scope25 = this.scope;
                 WalletRepository walletRepo25 = (WalletRepository) ((ServiceLocator) container25.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container25, scope25, 11));
@@ -325,7 +325,7 @@ public final class WalletFunction implements Transform {
 
             case 26:
                 EmbeddedWalletDetails arg0__4 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__4);
+                Intrinsics.checkNotNullParameter(arg0__4, "arg0__");
                 ProviderContext container26 = this.container;
                 SessionScope scope26 = this.scope;
 
@@ -336,7 +336,7 @@ public final class WalletFunction implements Transform {
 
             case 27:
                 EmbeddedWalletDetails arg0__5 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__5);
+                Intrinsics.checkNotNullParameter(arg0__5, "arg0__");
                 ProviderContext container27 = this.container;
                 SessionScope scope27 = this.scope;
 
@@ -344,7 +344,7 @@ public final class WalletFunction implements Transform {
 
             case 28:
                 EmbeddedWalletDetails arg0__6 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__6);
+                Intrinsics.checkNotNullParameter(arg0__6, "arg0__");
                 ProviderContext container28 = this.container;
                 SessionScope scope28 = this.scope;
 
@@ -354,7 +354,7 @@ public final class WalletFunction implements Transform {
             // WalletSigner.
             default:
                 EmbeddedWalletDetails arg0__7 = (EmbeddedWalletDetails) obj;
-                NullChecks.checkNotNullParameter("arg0__", arg0__7);
+                Intrinsics.checkNotNullParameter(arg0__7, "arg0__");
                 ProviderContext container29 = this.container;
                 SessionScope scope29 = this.scope;
                 WalletRepository walletRepo29 = (WalletRepository) ((ServiceLocator) container29.serviceLocator).resolve("io.privy.wallet.EmbeddedWalletManager", new SessionServiceFactory(container29, scope29, 3));

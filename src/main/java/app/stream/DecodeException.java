@@ -2,11 +2,11 @@ package app.stream;
 
 import io.ktor.serialization.ContentConvertException;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecodeException extends ContentConvertException {
     public DecodeException(String message, Throwable cause) {
         super(message, cause);
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

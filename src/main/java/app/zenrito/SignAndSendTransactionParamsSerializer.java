@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -41,7 +41,7 @@ public final class SignAndSendTransactionParamsSerializer implements GeneratedSe
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignAndSendTransactionParams signAndSendTransactionParams = (SignAndSendTransactionParams) obj;
-        Intrinsics.checkNotNullParameter("value", signAndSendTransactionParams);
+        Intrinsics.checkNotNullParameter(signAndSendTransactionParams, "value");
         SerialDescriptor desc = descriptor;
         // Fields go out in index order, and endStructure must follow the last one.
         CompositeEncoder beginStructure = encoder.beginStructure(desc);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -44,7 +44,7 @@ public final class SignAndSendTransactionResponseSerializer implements Generated
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignAndSendTransactionResponse signAndSendTransactionResponse = (SignAndSendTransactionResponse) obj;
-        Intrinsics.checkNotNullParameter("value", signAndSendTransactionResponse);
+        Intrinsics.checkNotNullParameter(signAndSendTransactionResponse, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         String hash = signAndSendTransactionResponse.hash;

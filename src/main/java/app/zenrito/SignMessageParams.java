@@ -1,6 +1,6 @@
 package app.zenrito;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -40,7 +40,7 @@ public final class SignMessageParamsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignMessageParams signMessageParams = (SignMessageParams) obj;
-        Intrinsics.checkNotNullParameter("value", signMessageParams);
+        Intrinsics.checkNotNullParameter(signMessageParams, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Slot 1 of SignMessageParams.childSerializers holds the Encoding serializer; slot 0 is

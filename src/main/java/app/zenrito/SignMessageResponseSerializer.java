@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -38,7 +38,7 @@ public final class SignMessageResponseSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignMessageResponse signMessageResponse = (SignMessageResponse) obj;
-        Intrinsics.checkNotNullParameter("value", signMessageResponse);
+        Intrinsics.checkNotNullParameter(signMessageResponse, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, signMessageResponse.signature);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -41,7 +41,7 @@ public final class SignTransactionParamsSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignTransactionParams signTransactionParams = (SignTransactionParams) obj;
-        Intrinsics.checkNotNullParameter("value", signTransactionParams);
+        Intrinsics.checkNotNullParameter(signTransactionParams, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Fields are written in index order before endStructure closes the structure.

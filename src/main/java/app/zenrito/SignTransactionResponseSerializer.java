@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.callbacks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -42,7 +42,7 @@ public final class SignTransactionResponseSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SignTransactionResponse signTransactionResponse = (SignTransactionResponse) obj;
-        Intrinsics.checkNotNullParameter("value", signTransactionResponse);
+        Intrinsics.checkNotNullParameter(signTransactionResponse, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Order follows the indices: signed transaction, then encoding, then endStructure.
